@@ -1,0 +1,8 @@
+package ElsaVan;
+
+/**
+ * Function with no parameters returning R.
+ */
+public interface Function0<R> extends core.Function<R> {
+    R invoke();
+}

@@ -1,0 +1,55 @@
+package androidx.constraintlayout.core.state;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.media3.common.Bundleable;
+import androidx.media3.common.Rating;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.mp4.Mp4Extractor;
+
+import java.util.Map;
+
+/**
+ * Combines interpolator, bundle creator and extractors factory; the stored int only affects
+ * fromBundle.
+ */
+public final class O0OOou168O0OOoua9au168_2
+        implements Interpolator, Bundleable.Creator, ExtractorsFactory {
+
+    public final int oOOooşoOOooವş;
+
+    public O0OOou168O0OOoua9au168_2(int i) {
+        this.oOOooşoOOooವş = i;
+    }
+
+    @Override
+    public final Extractor[] createExtractors() {
+        return androidx.media3.extractor.mp4.Mp4Extractor.oOooOęoOooOၑę();
+    }
+
+    @Override
+    public final Extractor[] createExtractors(Uri uri, Map map) {
+        return androidx.media3.extractor.oOooou11aoOooou44eu11a_2.oOooOęoOooOၑę(this, uri, map);
+    }
+
+    @Override
+    public final Bundleable fromBundle(Bundle bundle) {
+
+        // Variant 1 restores a Rating; any other value restores a Cue, so an unexpected variant
+        // silently gives Cue.
+        switch (this.oOOooşoOOooವş) {
+            case 1:
+                return Rating.oOooOęoOooOၑę(bundle);
+            default:
+                return androidx.media3.common.text.Cue.oOooOęoOooOၑę(bundle);
+        }
+    }
+
+    @Override
+    public final float getInterpolation(float f) {
+        return Transition.O000oŠO000o͗Š(f);
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.fragment.app;
+
+import android.animation.Animator;
+
+import androidx.core.os.CancellationSignal;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+
+/**
+ * Holds two values, and each interface method casts them differently. onCancel expects an Animator
+ * and an Operation, and invoke expects an EventTime and a String. Calling the method that does not
+ * match what was stored throws ClassCastException.
+ */
+public final class O00oou165O00oou4c2u165_2 implements CancellationSignal.OnCancelListener, ListenerSet.Event
+{
+
+    public final Object oOOooşoOOooವş;
+    public final Object O000oŠO000o͗Š;
+
+    public O00oou165O00oou4c2u165_2(Object subject, Object other)
+    {
+        this.oOOooşoOOooವş = subject;
+        this.O000oŠO000o͗Š = other;
+    }
+
+    @Override
+    public void invoke(Object listener)
+    {
+        DefaultAnalyticsCollector.o0O0OƱo0O0OĦƱ((AnalyticsListener.EventTime) oOOooşoOOooವş, (String) O000oŠO000o͗Š, (AnalyticsListener) listener);
+    }
+
+    @Override
+    public void onCancel()
+    {
+        // Runs when the cancellation signal fires, passing the stored animator and operation
+        // along.
+        DefaultSpecialEffectsController.O0OOoŨO0OOoચŨ((Animator) oOOooşoOOooವş, (SpecialEffectsController.Operation) O000oŠO000o͗Š);
+    }
+}

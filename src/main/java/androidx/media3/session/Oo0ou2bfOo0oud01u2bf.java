@@ -1,0 +1,25 @@
+package androidx.media3.session;
+
+public final class Oo0ou2bfOo0oud01u2bf implements MediaSessionStub.SessionTask {
+    public final String oOOooşoOOooವş;
+    public final int O000oŠO000o͗Š;
+    public final int O00ooťO00ooӂť;
+    public final MediaLibraryService.LibraryParams O0O0oŦO0O0oࢼŦ;
+
+    /**
+     * Same parameter shuffle as the constructor above: the page argument comes first and lands in
+     * the second field.
+     */
+    public Oo0ou2bfOo0oud01u2bf(int page, String mediaId, int pageSize, MediaLibraryService.LibraryParams libraryParams) {
+        this.oOOooşoOOooವş = mediaId;
+        this.O000oŠO000o͗Š = page;
+        this.O00ooťO00ooӂť = pageSize;
+        this.O0O0oŦO0O0oࢼŦ = libraryParams;
+    }
+
+    @Override
+    public Object run(MediaSessionImpl session, MediaSession.ControllerInfo controller, int sequence) {
+        // Needs a MediaLibrarySessionImpl; any other session type fails the cast.
+        return MediaSessionStub.oo0ooǸoo0ooໆǸ(this.oOOooşoOOooವş, this.O000oŠO000o͗Š, this.O00ooťO00ooӂť, this.O0O0oŦO0O0oࢼŦ, (MediaLibrarySessionImpl) session, controller, sequence);
+    }
+}

@@ -1,0 +1,28 @@
+package androidx.profileinstaller
+
+import android.content.Context
+import com.elnerio.cn.activity.AiPlanActivity
+import com.elnerio.cn.databinding.ActivityAiPlanBinding
+import com.elnerio.cn.popup.PrivacyPopup
+
+class O00oou165O00oou4c2u165_2(
+    val target: Any,
+    val kind: Int
+) : Runnable {
+    override fun run() {
+        // kind 0 expects a Context, 1 an AiPlanActivity, and any other value a PrivacyPopup.
+        when (kind) {
+            0 -> ProfileInstallerInitializer.oOoOŞoOoO๓Ş(target as Context)
+            1 -> {
+                val activity = target as AiPlanActivity
+                // 130 即 View.FOCUS_DOWN, 滚动到底部
+                (activity.binding as ActivityAiPlanBinding).scrollView.fullScroll(130)
+            }
+            else -> {
+                val popup = target as PrivacyPopup
+                // okAction is optional, so when it is unset this branch does nothing.
+                popup.okAction?.invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.marker;
+
+/**
+ * 标记接口
+ */
+public interface ShapeMarker {}

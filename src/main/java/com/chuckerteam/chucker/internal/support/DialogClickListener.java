@@ -1,0 +1,19 @@
+package com.chuckerteam.chucker.internal.support;
+
+import android.content.DialogInterface;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final Function0<kotlin.Unit> action = null;
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int i) {
+        // A null action makes the click a no-op, so the dialog still closes without doing
+        // anything.
+        Function0<kotlin.Unit> function0 = this.action;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.drake.channel;
+
+/**
+ * Has no members, so only its type carries meaning.
+ */
+public final class ChannelMarker {
+}

@@ -1,0 +1,106 @@
+package com.drake.engine;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.drake.engine.databinding.LayoutEngineToolbarBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray layoutIds;
+
+    static {
+        // Maps the layout resource id to an internal index, so that the switch in getDataBinder
+        // works on small numbers.
+        SparseIntArray sparseIntArray = new SparseIntArray(1);
+        layoutIds = sparseIntArray;
+        sparseIntArray.put(2131558558, 1);
+    }
+
+    public static final class LayoutLookup {
+        public static final HashMap<String, Integer> idsByLayout;
+
+        static {
+            HashMap<String, Integer> hashMap = new HashMap<>(1);
+            idsByLayout = hashMap;
+            hashMap.put("layout/layout_engine_toolbar_0", 2131558558);
+        }
+    }
+
+    public static final class BrIdLookup {
+        public static final SparseArray<String> namesById;
+
+        static {
+            SparseArray<String> sparseArray = new SparseArray<>(1);
+            namesById = sparseArray;
+            sparseArray.put(0, "_all");
+        }
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+        // A missing key returns 0, so unknown layouts fall through to null and are left for the
+        // dependency mappers.
+        int i2 = layoutIds.get(i);
+        if (i2 > 0) {
+            Object tag = view.getTag();
+            // The tag names the layout variant, so without it no binding class can be picked.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (i2) {
+                case 1:
+                    // The tag must match exactly; any other tag on a known layout throws instead
+                    // of returning null.
+                    if ("layout/layout_engine_toolbar_0".equals(tag)) {
+                        return new LayoutEngineToolbarBindingImpl(view, dataBindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_engine_toolbar is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+        // Returns null for an empty or unknown array, or when the first view has a tag; only an
+        // untagged first view of a known layout throws.
+        if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String str) {
+        Integer num;
+        // Returns 0 for a null or unknown layout name, the same value the sparse lookup returns
+        // for a miss.
+        if (str == null || (num = LayoutLookup.idsByLayout.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int i) {
+        // Gives null for any id other than 0.
+        return BrIdLookup.namesById.get(i);
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        // Adds the base adapters mapper so that bindings from that library are also resolved.
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+}

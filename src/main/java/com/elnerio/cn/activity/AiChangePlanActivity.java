@@ -1,0 +1,45 @@
+package com.elnerio.cn.activity;
+
+import android.graphics.Color;
+
+import com.drake.engine.base.EngineActivity;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
+import com.elnerio.cn.databinding.ActivityAiChangePlanBinding;
+
+import statusbar.StatusBarHelper;
+
+public final class AiChangePlanActivity extends EngineActivity<ActivityAiChangePlanBinding> {
+    public AiChangePlanActivity() {
+        super(2131558447);
+    }
+
+    @Override
+    public void OOo0ŻOOo0૭Ż() {
+        // Tint the status bar to match the page header
+        StatusBarHelper.setStatusBarColor(this, Color.parseColor("#A8BCD5"), null, 2);
+        // Left click closes this screen; right and title clicks go to static helpers in
+        // com.hjq.bar with this listener and the bar.
+        O0oooŷO0oooـŷ().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
+                finish();
+            }
+
+            @Override
+            public void onRightClick(TitleBar titleBar) {
+                com.hjq.bar.oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ(this, titleBar);
+            }
+
+            @Override
+            public void onTitleClick(TitleBar titleBar) {
+                com.hjq.bar.oOooOu119oOooOu1051u119_2.oOoOŞoOoO๓Ş(this, titleBar);
+            }
+        });
+    }
+
+    @Override
+    public void OOOoźOOOoօź() {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.elnerio.cn.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.drake.brv.BindingAdapter
+import extensions.IntentExtensions
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Item click handler that opens RewriteActivity for the clicked row.
+ */
+class CommonCopyWritingDetailsActivity61_(
+    private val activity: CommonCopyWritingDetailsActivity,
+    private val adapter: BindingAdapter
+) : Lambda<Unit>(
+    2
+), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
+        // Records the clicked holder's value on the activity before the model is read from the
+        // same value.
+        activity.holder = holder.`oOoOŞoOoO๓Ş`()
+        // Opens the rewrite screen with the clicked model and the current type
+        val context: Context = activity
+        val params: Array<Pair<String, Any?>> = arrayOf(
+            "model" to adapter.`O000oŠO000o͗Š`(holder.`oOoOŞoOoO๓Ş`()),
+            "type" to activity.contentType
+        )
+        val intent = Intent(activity, RewriteActivity::class.java)
+        if (params.isNotEmpty()) {
+            IntentExtensions.putArguments(intent, *params)
+        }
+        // The context is always an Activity here, so NEW_TASK is never added; it would only be
+        // needed if started from a non-Activity context.
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
+}

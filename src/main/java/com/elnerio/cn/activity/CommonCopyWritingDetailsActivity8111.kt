@@ -1,0 +1,10 @@
+package com.elnerio.cn.activity
+
+import com.elnerio.cn.model.FilmDetailModel
+import reflection.TypeCarrier
+
+    /**
+     * Anonymous subclass so the generic FilmDetailModel type survives erasure and can be read at
+     * runtime.
+     */
+    class CommonCopyWritingDetailsActivity8111 : TypeCarrier<FilmDetailModel>() {}

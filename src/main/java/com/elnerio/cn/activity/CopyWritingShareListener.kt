@@ -1,0 +1,45 @@
+package com.elnerio.cn.activity
+
+import android.content.Intent
+import com.elnerio.cn.R
+import com.elnerio.cn.databinding.ActivityCommonCopyWritingDetailsBinding
+import com.elnerio.cn.model.CommonTextDetailModel
+import com.elnerio.cn.popup.RewriteCopySharePopup
+import listutil.models
+
+class CopyWritingShareListener(private val activity: CommonCopyWritingDetailsActivity) :
+    RewriteCopySharePopup.RewriteCopyShareCallback {
+
+    /**
+     * Shares the current text as plain text through the system chooser.
+     */
+    override fun onShare() {
+        val content: String = activity.getContent
+        val share = Intent(Intent.ACTION_SEND)
+        share.putExtra(Intent.EXTRA_TEXT, content)
+        share.type = "text/plain"
+        activity.startActivity(Intent.createChooser(share, "分享给"))
+    }
+
+    override fun onCopyContent() {
+        com.blankj.utilcode.util.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(activity.getContent)
+        com.drake.tooltip.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(activity.getString(R.string.copy_msg), null)
+    }
+
+    /**
+     * Collects the content of every model in the list, in display order.
+     */
+    override fun onCopyAll() {
+        val list: MutableList<String> = java.util.ArrayList()
+        //获取adapter中的内容
+        val contentList: MutableList<CommonTextDetailModel> =
+            (activity.binding as ActivityCommonCopyWritingDetailsBinding).rv.models as MutableList<CommonTextDetailModel>
+        for (data in contentList) {
+            list.add((data as CommonTextDetailModel).content)
+        }
+        // Copies the list's toString form, so the clipboard holds the items comma-separated inside
+        // square brackets, e.g. "[a, b]".
+        com.blankj.utilcode.util.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(list.toString())
+        com.drake.tooltip.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(activity.getString(R.string.copy_msg), null)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnerio.cn.activity
+
+import request.BodyRequest
+
+/**
+ * Adds the activity's id to the body under the key "id".
+ */
+class IdPostBlock(private val activity: CommonCopyWritingDetailsActivity) :
+    (BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
+        request.add("id", activity.id)
+    }
+}

@@ -1,0 +1,20 @@
+package com.elnerio.cn.activity
+
+import android.app.Activity
+import android.os.Parcelable
+import delegate.Property
+
+// Reads an Int intent extra keyed by the given name, or by the property name when none is given
+class IntExtraReaderAlt(val name: String?, val defValue: Any?) :
+    Function2<Activity?, Property, Any> {
+    override fun invoke(activity: Activity?, property: Property): Any {
+        val key = name ?: property.name
+        // Int never implements Parcelable, so the serializable lookup is always the one used.
+        val it: Int? = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType))
+            activity?.intent?.getParcelableExtra<Parcelable>(key) as? Int
+        else
+            activity?.intent?.getSerializableExtra(key) as? Int
+        // When the extra is absent or not an Int, defValue is returned and must be an Int.
+        return it ?: defValue as Int
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnerio.cn.activity
+
+import com.drake.brv.PageRefreshLayout
+import request.RequestBuilder
+
+class PackageListRequestBuilder(
+            private val layout: PageRefreshLayout,
+            private val content: String?
+        ) : (RequestBuilder) -> Unit {
+
+            override fun invoke(p1: RequestBuilder) {
+                // Page size 20 must match the hasMore predicates, which compare against 20.
+                p1.param("pageSize", 20)
+                // Page index comes from the refresh layout, so it advances as the user pages.
+                p1.param("pageNum", layout.index)
+                // A null keyword omits the form field entirely.
+                content?.run {
+                    p1.formBody.add("keyword", this)
+                }
+            }
+
+        }

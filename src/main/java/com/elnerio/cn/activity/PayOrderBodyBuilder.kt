@@ -1,0 +1,18 @@
+package com.elnerio.cn.activity
+
+import com.drake.net.request.PostRequest
+import com.elnerio.cn.model.PayOrder
+
+/**
+ * 支付使用的请求信息
+ * @property order PayOrder
+ * @constructor
+ */
+internal class PayOrderBodyBuilder(val order: PayOrder) : (PostRequest) -> Unit {
+    /**
+     * Sends only the order number; nothing else from the order reaches the request body.
+     */
+    override fun invoke(p1: PostRequest) {
+        p1.param("orderNo", order.orderNo)
+    }
+}

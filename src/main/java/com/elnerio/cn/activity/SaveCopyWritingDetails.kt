@@ -1,0 +1,42 @@
+package com.elnerio.cn.activity
+
+import com.drake.net.Post
+import com.drake.tooltip.toast
+import com.elnerio.cn.R
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONArray
+import org.json.JSONObject
+
+suspend fun CoroutineScope.saveCopyWritingDetails(activity: CommonCopyWritingDetailsActivity) {
+    val body = JSONObject().apply {
+        // 1. 添加作品ID：区分 movieId 或 copywriterId
+        if (activity.oDataType != 0) {
+            put("movieId", activity.movieId)
+        } else {
+            // When oDataType is 0, the same movieId value is sent under copywriterId; only the key
+            // and URL differ.
+            put("copywriterId", activity.movieId)
+        }
+
+        // 2. 构造 modifyTextList
+        put("modifyTextList", JSONArray().apply {
+            // Empty data still sends an empty modifyTextList array.
+            activity.data.forEach { item ->
+                put(JSONObject().apply {
+                    put("index", item.index)
+                    put("text", item.text)
+                })
+            }
+        })
+    }
+    // 根据 dataType 决定调用保存电影还是文案的接口
+    val url = if (activity.oDataType != 0) {
+        "/apps/inspirationAuthor/user/movie/save"
+    } else {
+        "/apps/inspirationAuthor/user/copywriter/save"
+    }
+    Post<Unit>(url) { json(body) }.await() // 发起接口请求
+
+    // Reached only if await returns without throwing.
+    toast(activity.getString(R.string.common_save_success_tip)) // 成功提示
+}

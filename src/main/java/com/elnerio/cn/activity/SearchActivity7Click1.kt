@@ -1,0 +1,21 @@
+package com.elnerio.cn.activity
+
+import com.drake.brv.BindingAdapter
+import com.elnerio.cn.databinding.ActivitySearchBinding
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The adapter is passed in so the clicked row's model can be read as a String keyword.
+ */
+class SearchActivity7Click1(private val adapter: BindingAdapter, private val activity: SearchActivity) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        // Puts the clicked keyword into the search field and searches for it
+        adapter.`O000oŠO000o͗Š`<String>(p1.oOoOŞoOoO๓Ş()).apply {
+            (activity.binding as ActivitySearchBinding).etSearch.setText(this)
+            // The field text is set before the search runs, so the field and the query always show
+            // the same keyword.
+            activity.search(this)
+        }
+
+    }
+}

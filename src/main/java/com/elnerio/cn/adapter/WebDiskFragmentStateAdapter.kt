@@ -1,0 +1,43 @@
+package com.elnerio.cn.adapter
+
+import tuples.KeyValuePair
+
+import arguments.arg
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.elnerio.cn.activity.WebDiskActivity
+import com.elnerio.cn.fragment.DownloadFragment1
+import com.elnerio.cn.fragment.DownloadFragment2
+
+/**
+ * extractCode is fixed when the adapter is built. Both pages receive the same value.
+ */
+class WebDiskFragmentStateAdapter(fragmentActivity: WebDiskActivity, val extractCode: String) :
+    FragmentStateAdapter(fragmentActivity) {
+
+    /**
+     * Position 0 gets DownloadFragment1 and every other position gets DownloadFragment2. Each is
+     * given extractCode under the key "extractCode", so renaming the key changes what both
+     * fragments are handed.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return when (position) {
+            0 -> {
+                val download1Fragment = DownloadFragment1()
+                download1Fragment.arg(KeyValuePair("extractCode", extractCode))
+                download1Fragment
+            }
+            else -> {
+                val download2Fragment = DownloadFragment2()
+                download2Fragment.arg(KeyValuePair("extractCode", extractCode))
+                download2Fragment
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return 2
+    }
+}

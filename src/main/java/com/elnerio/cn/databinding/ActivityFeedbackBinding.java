@@ -1,0 +1,61 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.bar.TitleBar;
+import com.hjq.shape.view.ShapeTextView;
+import com.elnerio.cn.activity.FeedbackActivity;
+
+/**
+ * Views of the feedback screen. The activity is the only bindable variable.
+ */
+public abstract class ActivityFeedbackBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatEditText firstEditText;
+
+    @NonNull
+    public final AppCompatEditText secondEditText;
+
+    @NonNull
+    public final TitleBar titleBar;
+
+    @NonNull
+    public final AppCompatTextView textView;
+
+    @NonNull
+    public final ShapeTextView shapeTextView;
+
+    @NonNull
+    public final AppCompatTextView secondTextView;
+
+    @Bindable
+    public FeedbackActivity activity;
+
+    public ActivityFeedbackBinding(Object _bindingComponent, View _root,
+                                   AppCompatEditText firstEditText, AppCompatEditText secondEditText,
+                                   TitleBar titleBar, AppCompatTextView textView, ShapeTextView shapeTextView,
+                                   AppCompatTextView secondTextView) {
+        // There are zero observable slots. Nothing is watched, so onFieldChange in the subclass
+        // always returns false.
+        super(_bindingComponent, _root, 0);
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.titleBar = titleBar;
+        this.textView = textView;
+        this.shapeTextView = shapeTextView;
+        this.secondTextView = secondTextView;
+    }
+
+    /**
+     * Null is accepted and is passed on unchanged to both bound calls.
+     */
+    public abstract void setActivity(@Nullable FeedbackActivity activity);
+}

@@ -1,0 +1,68 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+import com.hjq.shape.view.ShapeEditText;
+import com.hjq.shape.view.ShapeTextView;
+import com.elnerio.cn.activity.MarketingActivity;
+
+/**
+ * Holds the views of the marketing layout and one bindable variable, the activity. How a new
+ * activity reaches the views is left to the subclass.
+ */
+public abstract class ActivityMarketingBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ShapeEditText contentInput;
+
+  @NonNull
+  public final ShapeEditText titleInput;
+
+  @NonNull
+  public final AppCompatEditText searchInput;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @Bindable
+  public MarketingActivity mActivity;
+
+  @NonNull
+  public final ShapeTextView submitButton;
+
+  public ActivityMarketingBinding(Object _bindingComponent, View _root,
+      ShapeEditText contentInput, ShapeEditText titleInput, AppCompatEditText searchInput,
+      NestedScrollView scrollView, RecyclerView recyclerView, TitleBar titleBar,
+      ShapeTextView submitButton) {
+    // The 0 is the number of observable fields this binding watches. None are watched here, so no
+    // change listeners are kept.
+    super(_bindingComponent, _root, 0);
+    this.contentInput = contentInput;
+    this.titleInput = titleInput;
+    this.searchInput = searchInput;
+    this.scrollView = scrollView;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+    this.submitButton = submitButton;
+  }
+
+  /**
+   * Implementations store the activity, which may be null, and schedule a rebind.
+   */
+  public abstract void setActivity(@Nullable MarketingActivity activity);
+}

@@ -1,0 +1,64 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+import com.hjq.shape.layout.ShapeFrameLayout;
+import com.elnerio.cn.activity.RewriteActivity;
+import com.elnerio.cn.vm.RewriteViewModel;
+
+/**
+ * Views of the rewrite layout plus two bindable variables, a view model and the activity.
+ */
+public abstract class ActivityRewriteBinding extends ViewDataBinding {
+
+  @Bindable
+  public RewriteViewModel mViewModel;
+
+  @NonNull
+  public final ShapeFrameLayout firstFrame;
+
+  @NonNull
+  public final ShapeFrameLayout secondFrame;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  @Bindable
+  public RewriteActivity mActivity;
+
+  public ActivityRewriteBinding(Object _bindingComponent, View _root,
+      ShapeFrameLayout firstFrame, ShapeFrameLayout secondFrame, RecyclerView recyclerView,
+      TitleBar titleBar, AppCompatTextView textView) {
+    // One observable field is watched: the view model's text, registered under local field id 0.
+    super(_bindingComponent, _root, 1);
+    this.firstFrame = firstFrame;
+    this.secondFrame = secondFrame;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+    this.textView = textView;
+  }
+
+  /**
+   * Implementations store the view model, which may be null, and schedule a rebind.
+   */
+  public abstract void setViewModel(@Nullable RewriteViewModel viewModel);
+
+  /**
+   * Implementations store the activity, which may be null, and schedule a rebind.
+   */
+  public abstract void setActivity(@Nullable RewriteActivity activity);
+}

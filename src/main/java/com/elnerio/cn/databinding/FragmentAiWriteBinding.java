@@ -1,0 +1,65 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+import com.hjq.shape.view.ShapeTextView;
+import com.elnerio.cn.fragment.AiWriteFragment;
+
+/**
+ * Views of the AI writing fragment plus the bindable fragment. The 0 passed to super means no
+ * observable fields are watched.
+ */
+public abstract class FragmentAiWriteBinding extends ViewDataBinding {
+   @NonNull
+   public final AppCompatEditText editText;
+   @NonNull
+   public final LinearLayoutCompat linearLayoutCompat;
+   @NonNull
+   public final NestedScrollView scrollView;
+   @NonNull
+   public final RecyclerView firstRecyclerView;
+   @NonNull
+   public final RecyclerView secondRecyclerView;
+   @NonNull
+   public final TitleBar titleBar;
+   @NonNull
+   public final AppCompatTextView firstTextView;
+   @NonNull
+   public final ShapeTextView shapeTextView;
+   @NonNull
+   public final AppCompatTextView secondTextView;
+   @Bindable
+   public AiWriteFragment mFragment;
+
+   /**
+    * Subclasses must pass the arguments in this order. Each one is stored as given.
+    */
+   public FragmentAiWriteBinding(Object _bindingComponent, View _root, AppCompatEditText editText, LinearLayoutCompat linearLayoutCompat2, NestedScrollView scrollView2, RecyclerView firstRecyclerView2, RecyclerView secondRecyclerView2, TitleBar titleBar, AppCompatTextView firstTextView2, ShapeTextView shapeTextView2, AppCompatTextView secondTextView2) {
+      super(_bindingComponent, _root, 0);
+      this.editText = editText;
+      this.linearLayoutCompat = linearLayoutCompat2;
+      this.scrollView = scrollView2;
+      this.firstRecyclerView = firstRecyclerView2;
+      this.secondRecyclerView = secondRecyclerView2;
+      this.titleBar = titleBar;
+      this.firstTextView = firstTextView2;
+      this.shapeTextView = shapeTextView2;
+      this.secondTextView = secondTextView2;
+   }
+
+   /**
+    * A null fragment is allowed.
+    */
+   public abstract void setFragment(@Nullable AiWriteFragment fragment);
+}

@@ -1,0 +1,37 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.drake.brv.PageRefreshLayout;
+import com.hjq.shape.layout.ShapeRecyclerView;
+
+/**
+ * Holds the refresh layout and three shape recycler views of the copywriting layout. It has no
+ * bindable variable, so 0 observed fields are passed to super.
+ */
+public abstract class FragmentCommonCopywritingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PageRefreshLayout refreshLayout;
+
+    @NonNull
+    public final ShapeRecyclerView firstRecyclerView;
+
+    @NonNull
+    public final ShapeRecyclerView secondRecyclerView;
+
+    @NonNull
+    public final ShapeRecyclerView thirdRecyclerView;
+
+    public FragmentCommonCopywritingBinding(Object _bindingComponent, View _root, PageRefreshLayout refreshLayout, ShapeRecyclerView firstRecyclerView, ShapeRecyclerView secondRecyclerView, ShapeRecyclerView thirdRecyclerView) {
+        super(_bindingComponent, _root, 0);
+        this.refreshLayout = refreshLayout;
+        this.firstRecyclerView = firstRecyclerView;
+        this.secondRecyclerView = secondRecyclerView;
+        this.thirdRecyclerView = thirdRecyclerView;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+
+/**
+ * A refresh layout wrapping one recycler view, with no bindable variable.
+ */
+public abstract class FragmentComonPageRvBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PageRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public FragmentComonPageRvBinding(Object _bindingComponent, View _root, PageRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, 0);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.elnerio.cn.fragment.DownloadFragment1;
+
+/**
+ * Download page layout with a plain text view and two shape text views, bound to a
+ * DownloadFragment1.
+ */
+public abstract class FragmentDownload1Binding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatTextView textView;
+
+    @NonNull
+    public final ShapeTextView firstShapeTextView;
+
+    @NonNull
+    public final ShapeTextView secondShapeTextView;
+
+    /**
+     * Changes to this field reach the views only through setFragment, which the implementation
+     * overrides.
+     */
+    @Bindable
+    public DownloadFragment1 mFragment;
+
+    /**
+     * 0 is passed to super because no observable fields are tracked. The fragment is a plain
+     * variable.
+     */
+    public FragmentDownload1Binding(Object _bindingComponent, View _root, AppCompatTextView textView, ShapeTextView firstShapeTextView, ShapeTextView secondShapeTextView) {
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
+        this.firstShapeTextView = firstShapeTextView;
+        this.secondShapeTextView = secondShapeTextView;
+    }
+    public abstract void setFragment(@Nullable DownloadFragment1 Fragment);
+
+}

@@ -1,0 +1,48 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the second download layout. It holds the bound fragment and five views, all
+ * assigned once the constructor returns.
+ */
+public abstract class FragmentDownload2Binding extends ViewDataBinding {
+
+    /**
+     * Written through setFragment and null until then.
+     */
+    @Bindable
+    public com.elnerio.cn.fragment.DownloadFragment2 mFragment;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView headerText;
+    @NonNull
+    public final com.hjq.shape.view.ShapeTextView firstButton;
+    @NonNull
+    public final com.hjq.shape.view.ShapeTextView secondButton;
+    @NonNull
+    public final com.hjq.shape.view.ShapeTextView thirdButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView footerText;
+
+    public FragmentDownload2Binding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView headerText,
+        com.hjq.shape.view.ShapeTextView firstButton, com.hjq.shape.view.ShapeTextView secondButton,
+        com.hjq.shape.view.ShapeTextView thirdButton, androidx.appcompat.widget.AppCompatTextView footerText) {
+        // The 0 means no observable fields are watched, which is why the subclass's onFieldChange
+        // returns false.
+        super(_bindingComponent, _root, 0);
+        this.headerText = headerText;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.footerText = footerText;
+    }
+
+    public abstract void setFragment(@Nullable com.elnerio.cn.fragment.DownloadFragment2 Fragment);
+
+}

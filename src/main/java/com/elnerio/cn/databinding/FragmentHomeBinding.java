@@ -1,0 +1,61 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the home layout, holding the bound fragment and eight views. Only the four
+ * ShapeConstraintLayouts receive the fragment on rebind.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+
+    /**
+     * Set only through setFragment and null until then.
+     */
+    @Bindable
+    public com.elnerio.cn.fragment.HomeFragment mFragment;
+
+    @NonNull
+    public final com.hjq.shape.layout.ShapeConstraintLayout firstLayout;
+    @NonNull
+    public final com.hjq.shape.layout.ShapeConstraintLayout secondLayout;
+    @NonNull
+    public final com.hjq.shape.layout.ShapeConstraintLayout thirdLayout;
+    @NonNull
+    public final com.hjq.shape.layout.ShapeConstraintLayout fourthLayout;
+    @NonNull
+    public final com.angcyo.tablayout.DslTabLayout tabLayout;
+    @NonNull
+    public final com.hjq.bar.TitleBar titleBar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    public FragmentHomeBinding(Object _bindingComponent, View _root, com.hjq.shape.layout.ShapeConstraintLayout firstLayout,
+        com.hjq.shape.layout.ShapeConstraintLayout secondLayout, com.hjq.shape.layout.ShapeConstraintLayout thirdLayout,
+        com.hjq.shape.layout.ShapeConstraintLayout fourthLayout, com.angcyo.tablayout.DslTabLayout tabLayout,
+        com.hjq.bar.TitleBar titleBar, androidx.appcompat.widget.AppCompatTextView statusText,
+        androidx.viewpager2.widget.ViewPager2 viewPager) {
+        // Zero local observable fields, so onFieldChange has nothing to track.
+        super(_bindingComponent, _root, 0);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.tabLayout = tabLayout;
+        this.titleBar = titleBar;
+        this.statusText = statusText;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Takes effect on the next executeBindings pass, not immediately.
+     */
+    public abstract void setFragment(@Nullable com.elnerio.cn.fragment.HomeFragment Fragment);
+
+}

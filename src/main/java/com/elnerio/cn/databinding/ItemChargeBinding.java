@@ -1,0 +1,52 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.elnerio.cn.model.ProductInfo;
+
+/**
+ * Holds the views of one product row and the bindable product. The 0 passed to super means no
+ * observable fields are tracked.
+ */
+public abstract class ItemChargeBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView nameText;
+
+  @NonNull
+  public final AppCompatTextView priceText;
+
+  @NonNull
+  public final AppCompatTextView statusText;
+
+  @NonNull
+  public final ShapeConstraintLayout rootLayout;
+
+  @Bindable
+  public ProductInfo product;
+
+  /**
+   * The argument order differs from the field order: root, price, name, then status. Callers must
+   * pass the views in this order.
+   */
+  public ItemChargeBinding(Object _bindingComponent, View _root, ShapeConstraintLayout rootLayout,
+      AppCompatTextView priceText, AppCompatTextView nameText, AppCompatTextView statusText) {
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.priceText = priceText;
+    this.nameText = nameText;
+    this.statusText = statusText;
+  }
+
+  public static ItemChargeBinding bindView(@NonNull View view) {
+    // Binds an already inflated view; the cast fails if the view comes from a layout other than
+    // the one this id names.
+    return (ItemChargeBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558537);
+  }
+}

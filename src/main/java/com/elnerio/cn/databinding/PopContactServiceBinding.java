@@ -1,0 +1,28 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Holds the contact button and title views. There are no variables, and the 0 passed to super
+ * means nothing is observed.
+ */
+public abstract class PopContactServiceBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeTextView contactButton;
+
+  @NonNull
+  public final AppCompatTextView contactTitle;
+
+  public PopContactServiceBinding(Object _bindingComponent, View _root,
+      ShapeTextView contactButton, AppCompatTextView contactTitle) {
+    super(_bindingComponent, _root, 0);
+    this.contactButton = contactButton;
+    this.contactTitle = contactTitle;
+  }
+}

@@ -1,0 +1,27 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Holds the left and right buttons, both set once in the constructor. There are no variables, and
+ * the 0 passed to super means nothing is observed.
+ */
+public abstract class PopCustomerServiceBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeTextView leftButton;
+
+  @NonNull
+  public final ShapeTextView rightButton;
+
+  public PopCustomerServiceBinding(Object _bindingComponent, View _root,
+      ShapeTextView leftButton, ShapeTextView rightButton) {
+    super(_bindingComponent, _root, 0);
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+  }
+}

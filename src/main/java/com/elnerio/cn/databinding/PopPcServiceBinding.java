@@ -1,0 +1,32 @@
+package com.elnerio.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.shape.view.ShapeTextView;
+
+public abstract class PopPcServiceBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeTextView contactButton;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  /**
+   * Order is contactButton, titleText, subtitleText; the two text views share a type, so swapping
+   * them still compiles.
+   */
+  public PopPcServiceBinding(Object _bindingComponent, View _root, ShapeTextView contactButton,
+      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    super(_bindingComponent, _root, 0);
+    this.contactButton = contactButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

@@ -1,0 +1,64 @@
+package com.elnerio.cn.fragment
+
+import androidx.fragment.app.FragmentActivity
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import com.drake.engine.base.EngineFragment
+import com.drake.serialize.intent.bundle
+import com.elnerio.cn.R
+import com.elnerio.cn.activity.AiToolsActivity
+import com.elnerio.cn.config.UserConfig
+import com.elnerio.cn.databinding.FragmentCommonPageRvBinding
+import com.elnerio.cn.model.CategoryToolsModel
+import com.elnerio.cn.model.ToolsItemModel
+import com.elnerio.cn.popup.LoginPopup
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+
+/**
+ * Shows one category's tools as a two-column grid, read from the CategoryToolsModel passed in the
+ * fragment arguments; nothing is fetched from the network.
+ */
+class AiToolsListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout.fragment_common_page_rv) {
+    //从 arguments 中读取分类数据
+    private val item: CategoryToolsModel by bundle()
+
+    override fun initView() {
+        binding.rv.grid(2).divider {
+            orientation = DividerOrientation.GRID
+            setDivider(10, true)
+            includeVisible = true
+        }.setup {
+            addType<ToolsItemModel>(R.layout.item_tools_grid)
+            onClick(R.id.iv_icon) {
+                // Every tap checks the login state again, so a user who signs in from the popup
+                // can open the tool on the next tap without reloading the list.
+                if (!UserConfig.getLogin2()) {
+                    val activity: FragmentActivity = requireActivity()
+                    val context = this@AiToolsListFragment
+                    //未登录时弹出登录框
+                    val basePopupView: BasePopupView = XPopup.Builder(activity).asCustom(LoginPopup(activity, context))
+                    basePopupView.show()
+                } else {
+                    // modelPosition is used rather than the adapter position, so any header rows
+                    // cannot shift which tool is opened.
+                    val getModel = getModel<ToolsItemModel>(modelPosition)
+                    startActivity<AiToolsActivity>("toolsItemModel" to getModel)
+                }
+            }
+        }
+    }
+
+    /**
+     * Refresh and load-more are both off because the whole list arrives at once in the arguments.
+     */
+    override fun loadData() = binding.page.run {
+        setEnableRefresh(false)
+        setEnableNestedScroll(false)
+        isLoadStateEnabled = true
+        isLoadingMoreEnabled = false
+        addData(item.data)
+    }
+}

@@ -1,0 +1,165 @@
+package com.elnerio.cn.fragment
+
+import android.content.Intent
+import androidx.appcompat.widget.AppCompatTextView
+import com.drake.brv.PageRefreshLayout
+import com.drake.engine.base.EngineFragment
+import com.drake.net.Post
+import com.elnerio.cn.R
+import com.elnerio.cn.activity.CommonCopyWritingDetailsActivity
+import com.elnerio.cn.config.UserConfig
+import com.elnerio.cn.databinding.FragmentFilmNarrateBinding
+import com.elnerio.cn.model.FilmListModel
+import com.elnerio.cn.model.HomeType
+import com.elnerio.cn.model.TypeConfig
+import com.elnerio.cn.popup.LoginPopup
+import com.elnerio.cn.popup.MemberPopup
+import com.lxj.xpopup.core.BasePopupView
+import density.DensityUtils
+import extension.launchScope
+import extension.putExtraPairs
+import popupconfig.PopupConfig
+import spacing.SpacingOrientation
+import utils.addItemSpacing
+import utils.setupAdapter
+import utils.setupLayoutManager
+
+class FilmNarrateFragment :
+    EngineFragment<FragmentFilmNarrateBinding>(R.layout.fragment_film_narrate) {
+
+    val movieTypes = mutableListOf<TypeConfig>()
+    val areaTypes = mutableListOf<TypeConfig>()
+    val yearTypes = mutableListOf<TypeConfig>()
+
+    /**
+     * Each holds the tab index chosen in its row, not a type id; 0 is the leading "All" entry
+     * added in initData.
+     */
+    var selectedMovie: Int? = 0
+    var selectedArea: Int? = 0
+    var selectedYear: Int? = 0
+    override fun initView() {
+        binding.rv.run {
+            setupLayoutManager()
+            // Spacing of 10dp between items.
+            addItemSpacing(DensityUtils.dp(10), SpacingOrientation.HORIZONTAL)
+            setupAdapter {
+                addType<FilmListModel>(R.layout.item_film_narrate)
+                onClick(R.id.img_cover) {
+                    // Opening details needs agreement first; the login popup takes the fragment so
+                    // it can report back to it.
+                    if (!UserConfig.isAgreePrivacy) {
+                        // The login prompt cannot be closed by touching outside of it
+                        val popupConfig = PopupConfig()
+                        popupConfig.dismissOnTouchOutside = false
+                        popupConfig.autoOpenSoftInput = false
+                        val popupView: BasePopupView = LoginPopup(requireActivity(), this@FilmNarrateFragment)
+                        popupView.popupInfo = popupConfig
+                        popupView.show()
+                        return@onClick
+                    }
+                    // Non-members are shown the membership popup and stopped here, even after
+                    // agreeing to privacy.
+                    if (!UserConfig.isOpenVip) {
+                        val popupConfig = PopupConfig()
+                        val popupView: BasePopupView = MemberPopup(requireActivity())
+                        popupView.popupInfo = popupConfig
+                        popupView.show()
+                        return@onClick
+                    }
+
+                    val fragment = this@FilmNarrateFragment
+                    val params = arrayOf<Pair<String, Any?>>(
+                        "type" to 1,
+                        "cId" to getModel<FilmListModel>().movieId,
+                        "title" to getModel<FilmListModel>().title
+                    )
+                    // When the fragment is detached, context is null and a bare Intent with no
+                    // target or extras is started instead.
+                    val intent = fragment.context?.let { context ->
+                        Intent(context, CommonCopyWritingDetailsActivity::class.java).apply {
+                            if (params.isNotEmpty()) {
+                                putExtraPairs(*params)
+                            }
+                        }
+                    } ?: Intent()
+                    fragment.startActivity(intent)
+                }
+            }
+        }
+    }
+
+    fun createTabView(tabName: String): AppCompatTextView = AppCompatTextView(requireActivity()).apply {
+            // 0x11 is Gravity.CENTER, centring the label in the tab.
+            gravity = 0x11
+            text = tabName
+            setPadding(
+                DensityUtils.dp(12), DensityUtils.dp(4),
+                DensityUtils.dp(12), DensityUtils.dp(4)
+            )
+        }
+
+
+
+    /**
+     * Every list is cleared before refilling, so a repeat load does not duplicate entries; the tab
+     * views themselves are added again each time.
+     */
+    override fun initData() {
+        launchScope {
+            val type = Post<HomeType>("/apps/inspirationAuthor/public/movie/typeList").await()
+            // The fixed "All" entry goes first, so tab index 0 means no filter; selectedMovie
+            // starts at 0 to match it.
+            movieTypes.clear()
+            movieTypes.add(TypeConfig(getString(R.string.txt_all)))
+            movieTypes.addAll(type.movieTypes)
+
+            areaTypes.clear()
+            areaTypes.add(TypeConfig(getString(R.string.txt_all)))
+            areaTypes.addAll(type.areaTypes)
+
+            yearTypes.clear()
+            yearTypes.add(TypeConfig(getString(R.string.txt_all)))
+            yearTypes.addAll(type.yearTypes)
+
+
+            binding.movieTabLayout.apply {
+                movieTypes.map {
+                    addView(createTabView(it.label))
+                }
+                // A tab selection stores its index and reloads the list from the first page
+                // through the refresh layout.
+                oOOooşoOOooವş {
+                    selectedMovie = it
+                    PageRefreshLayout.OoOO0ƏOoOO0ҞƏ(binding.pageRefreshLayout)
+                }
+            }
+            binding.areaTabLayout.apply {
+                areaTypes.map {
+                    addView(createTabView(it.label))
+                }
+                oOOooşoOOooವş {
+                    selectedArea = it
+                    PageRefreshLayout.OoOO0ƏOoOO0ҞƏ(binding.pageRefreshLayout)
+                }
+            }
+            binding.yearTabLayout.apply {
+                yearTypes.map {
+                    addView(createTabView(it.label))
+                }
+                oOOooşoOOooವş {
+                    selectedYear = it
+                    PageRefreshLayout.OoOO0ƏOoOO0ҞƏ(binding.pageRefreshLayout)
+                }
+            }
+
+            binding.pageRefreshLayout.run {
+                ooO0oǼooO0oοǼ = {
+                }
+                // Starts the first load only after all three filter rows and their listeners
+                // exist.
+                PageRefreshLayout.OoOO0ƏOoOO0ҞƏ(this)
+            }
+        }
+    }
+}

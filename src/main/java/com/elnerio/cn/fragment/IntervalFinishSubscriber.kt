@@ -1,0 +1,16 @@
+package com.elnerio.cn.fragment
+
+import com.drake.net.time.Interval
+import com.drake.tooltip.toast
+import com.elnerio.cn.R
+
+class IntervalFinishSubscriber(private val fragment: ShortVideoLinkFragment) : (Interval, Long) -> Unit {
+
+    /**
+     * Called when the interval finishes; it only shows the URL failure hint toast.
+     */
+    override fun invoke(p1: Interval, p2: Long) {
+        toast(fragment.getString(R.string.text_url_fail_hint), null)
+    }
+
+}

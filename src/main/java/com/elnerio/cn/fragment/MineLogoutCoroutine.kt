@@ -1,0 +1,31 @@
+package com.elnerio.cn.fragment
+
+import com.drake.channel.O000ou160O000ou357u160_2
+import com.drake.net.Post
+import com.drake.net.scope.AndroidScope
+import com.elnerio.cn.config.UserConfig
+import kotlinx.coroutines.CoroutineScope
+
+class MineLogoutCoroutine {
+    suspend fun CoroutineScope.logout(){
+        // If the request fails, await throws and the local login data below is left in place.
+        Post<Unit>("/user/cancelAccount").await()
+        // Login info is cleared only after the server accepts the cancellation.
+        UserConfig.clearLoginInfo()
+        O000ou160O000ou357u160_2.oOoooĚoOoooюĚ()
+    }
+}
+
+/**
+ * 注销请求失败时同样清除本地登录信息
+ */
+object MineLogoutFailureHandler : Function2<AndroidScope, Throwable, Unit> {
+    /**
+     * This clears the same local state as a successful logout, so a failed request still logs the
+     * user out on this device.
+     */
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        UserConfig.clearLoginInfo()
+        O000ou160O000ou357u160_2.oOoooĚoOoooюĚ()
+    }
+}

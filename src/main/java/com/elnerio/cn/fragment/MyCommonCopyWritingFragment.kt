@@ -1,0 +1,66 @@
+package com.elnerio.cn.fragment
+
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.engine.base.EngineFragment
+import com.drake.net.Post
+import com.drake.net.utils.scope
+import com.drake.serialize.intent.startActivity
+import com.elnerio.cn.R
+import com.elnerio.cn.activity.MyCopyWritingDetailsActivity
+import com.elnerio.cn.config.UserConfig
+import com.elnerio.cn.databinding.FragmentComonPageRvBinding
+import com.elnerio.cn.model.UserTextListModel
+import com.elnerio.cn.model.UserTextModel
+import com.elnerio.cn.popup.MemberPopup
+import com.lxj.xpopup.XPopup
+
+/**
+ * Lists the user's copywriting entries, paged 20 at a time, and opens details only for members.
+ */
+class MyCommonCopyWritingFragment : EngineFragment<FragmentComonPageRvBinding>(R.layout.fragment_comon_page_rv) {
+    override fun initView() {
+        binding.rv.linear().divider(R.drawable.divider_horizontal).setup {
+            addType<UserTextModel>(R.layout.item_my_oif)
+            onClick(R.id.cl_root){
+                // Non-members are shown the membership popup instead of the details
+                if (!UserConfig.isOpenVip2()) {
+                    XPopup.Builder(requireActivity())
+                        .asCustom(MemberPopup(requireActivity()))
+                        .show()
+                    return@onClick
+                }
+
+                    val it = getModel<UserTextModel>()
+                    // type 0 is passed along with the copywriter id and title to open the details
+                    // screen.
+                    startActivity<MyCopyWritingDetailsActivity>(
+                        "type" to 0,
+                        "cId" to it.copywriterId,
+                        "title" to it.title
+                    )
+
+            }
+        }
+    }
+
+    override fun initData() {
+        binding.refreshLayout.onRefresh {
+            scope {
+                val rep =
+                    Post<UserTextListModel>("/apps/inspirationAuthor/user/copywriter/list") {
+                        param("pageSize", 20)
+                        // index is the refresh layout's current page number, reset on refresh and
+                        // advanced on each load-more.
+                        param("pageNum", index)
+                    }.await()
+                // A page counts as having more only when it returns between 1 and 20 rows,
+                // matching the requested page size; an empty page ends paging.
+                addData(rep.rows) { rep.rows.isNotEmpty() && rep.rows.size <= 20 }
+            }
+        }.refresh()
+
+
+    }
+}

@@ -1,0 +1,86 @@
+package com.elnerio.cn.fragment
+
+import android.content.Intent
+import com.drake.engine.base.EngineFragment
+import com.drake.net.Post
+import com.elnerio.cn.R
+import com.elnerio.cn.activity.MyCopyWritingDetailsActivity
+import com.elnerio.cn.config.UserConfig
+import com.elnerio.cn.databinding.FragmentComonPageRvBinding
+import com.elnerio.cn.model.UserFilmListModel
+import com.elnerio.cn.model.UserFilmModel
+import com.elnerio.cn.popup.MemberPopup
+import com.lxj.xpopup.core.BasePopupView
+import popupinfo.ContactServiceListener
+import common.addDivider
+import common.linearLayoutManager
+import common.setup
+import dimens.dp
+import divider.DividerOrientation
+import utils.putExtras
+import utils.scope
+
+class MyFilmNarrateFragment : EngineFragment<FragmentComonPageRvBinding>(R.layout.fragment_comon_page_rv) {
+
+    override fun initView() {
+        binding.rv.run {
+            linearLayoutManager()
+            addDivider(10.dp, DividerOrientation.HORIZONTAL)
+            setup {
+                addType<UserFilmModel>(R.layout.item_my_film_narrate)
+                onClick(R.id.btnReadNumber) {
+                    if(!UserConfig.isOpenVip2()){
+                        // Non-members get the membership popup instead of the details page
+                        requireActivity()
+                        // The popup is given a ContactServiceListener as its popupInfo before it
+                        // is shown.
+                        val info = ContactServiceListener()
+                        val popup: BasePopupView = MemberPopup(requireActivity())
+                        popup.popupInfo = info
+                        popup.show()
+                        return@onClick
+                    }
+                    val it = getModel<UserFilmModel>()
+                    // The details activity reads type, cId and title; cId carries the movie id of
+                    // the clicked row.
+                    val params = arrayOf<Pair<String, Any?>>(
+                        Pair("type", 1),
+                        Pair("cId", it.movieId),
+                        Pair("title", it.title)
+                    )
+                    // Falls back to an empty Intent when the fragment is detached and context is
+                    // null.
+                    val intent = this@MyFilmNarrateFragment.context?.let { context ->
+                        Intent(context, MyCopyWritingDetailsActivity::class.java).apply {
+                            if (params.isNotEmpty()) putExtras(*params)
+                        }
+                    } ?: Intent()
+                    startActivity(intent)
+                }
+            }
+        }
+    }
+    override fun initData() {
+        binding.refreshLayout.run {
+            onRefresh {
+                scope {
+                    val filmListModel = Post<UserFilmListModel>("/apps/inspirationAuthor/user/movie/list"
+                    ){
+                        param("pageSize",20)
+                        // The refresh layout supplies index as the page number, and the server
+                        // pages by it in steps of pageSize.
+                        param("pageNum",index)
+                    }.await()
+                    // The hasMore check counts only a non-empty page of at most 20 rows as
+                    // possibly having more, so an empty page stops further loading.
+                    addData(filmListModel.rows){
+                        filmListModel.rows.isNotEmpty() && filmListModel.rows.size<=20
+                    }
+                }
+            }
+            // Showing the loading state triggers the onRefresh block above, which fetches the
+            // first page.
+            showLoading()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.elnerio.cn.fragment;
+
+import com.drake.engine.base.EngineFragment;
+import com.elnerio.cn.R;
+import com.elnerio.cn.databinding.FragmentPointBinding;
+
+public final class PaintFragment extends EngineFragment<FragmentPointBinding> {
+
+    /**
+     * The layout id decides which view the FragmentPointBinding wraps.
+     */
+    public PaintFragment() {
+        super(R.layout.fragment_point);
+    }
+
+    /**
+     * Both overrides are empty.
+     */
+    @Override
+    public final void O000oŠO000o͗Š() {
+
+    }
+
+    @Override
+    public final void oOOooşoOOooವş() {
+
+    }
+}

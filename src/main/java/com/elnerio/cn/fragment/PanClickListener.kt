@@ -1,0 +1,19 @@
+package com.elnerio.cn.fragment
+
+import android.content.Intent
+import android.net.Uri
+import listener.ClickListener
+
+internal class PanClickListener(private val fragment: DownloadFragment1) : ClickListener {
+    override fun onClick() {
+        val context = fragment.requireActivity()
+        try {
+            val uri = Uri.parse("https://pan.baidu.com/")
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.elnerio.cn.fragment
+
+import android.view.View
+import com.drake.net.internal.NetDeferred
+import com.google.gson.Gson
+import com.elnerio.cn.model.VideoDataModel
+import coroutinesupport.Mini
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.OoooOu19fOoooOu2e1u19f_2
+import kotlinx.coroutines.flow.internal.O0o0ou16fO0o0ou37bu16f_2
+
+class StartIntervalCoroutine(
+    private val fragment: ShortVideoLinkFragment,
+    private val taskId: String
+) {
+
+    suspend operator fun invoke(scoped: CoroutineScope) {
+        val json = NetDeferred(O0o0ou16fO0o0ou37bu16f_2.oOOooşoOOooವş(scoped, OoooOu19fOoooOu2e1u19f_2.oOoOŞoOoO๓Ş + Mini.createScope()) {
+            PostStringCoroutine("video/videoTextExtractionResult", null, PostTaskIdBlock(taskId)).run(this)
+        }).await()
+        // Any completed response stops further ticks, whatever its content, before the dialog is
+        // dismissed and the result shown.
+        fragment.interval?.cancel()
+        fragment.loadingDialog.value.dismiss()
+        fragment.binding().rootLayout.visibility = View.VISIBLE
+        // Only the data field of the parsed JSON is displayed.
+        fragment.binding().titleText.text = Gson().fromJson(json, VideoDataModel::class.java).data
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnerio.cn.fragment
+
+import com.drake.net.time.Interval
+import netscope.launchNetScope
+
+class StartIntervalSubscriber(
+    private val fragment: ShortVideoLinkFragment,
+    private val taskId: String
+) : (Interval, Long) -> Unit {
+
+    /**
+     * Runs on every interval tick and starts one polling request per tick.
+     */
+    override fun invoke(p1: Interval, p2: Long) {
+        fragment.launchNetScope {
+            StartIntervalCoroutine(fragment, taskId)(this)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.elnerio.cn.popup;
+
+import com.elnerio.cn.R;
+import com.elnerio.cn.activity.VipActivity;
+import com.elnerio.cn.databinding.PopContactServiceBinding;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import lazy.LazyValue;
+import lazy.LazyValues;
+
+public final class ContactServicePopup extends CenterPopupView {
+
+    public static final int STABLE;
+
+    public final LazyValue bindingDelegate;
+
+    static {
+        STABLE = 0;
+    }
+
+    public ContactServicePopup(VipActivity activity) {
+        super(activity);
+
+        // The binding is built on the first getValue call, not in the constructor.
+        this.bindingDelegate = LazyValues.create(new ContactServiceBindingInflater(this));
+    }
+
+    @Override
+    public final void O0o0oůO0o0oͻů() {
+        var binding = getBinding();
+        // When there is no binding, no click listeners are attached and the buttons do nothing.
+        if (binding != null) {
+            binding.closeButton.setOnClickListener(new ContactDismissClickListener(this));
+            binding.contactButton.setOnClickListener(new ContactServiceClickListener(this));
+        }
+    }
+
+    private PopContactServiceBinding getBinding() {
+        return (PopContactServiceBinding) bindingDelegate.getValue();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        // The layout the popup inflates into its center content.
+        return R.layout.pop_contact_service;
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.elnerio.cn.popup
+
+import com.drake.net.time.Interval
+
+class LoginCountdownTick(private val popup: LoginPopup) : (Interval, Long) -> Unit {
+    override fun invoke(i: Interval, l: Long) {
+        // Skipped when the binding or view is gone; each tick shows the remaining count, e.g. 42
+        // as "42S".
+        popup.getPopupBinding()?.sendCodeView?.let {
+            it.text = "${l}S"
+        }
+    }
+}

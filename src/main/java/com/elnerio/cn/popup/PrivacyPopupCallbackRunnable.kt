@@ -1,0 +1,11 @@
+package com.elnerio.cn.popup
+
+class PrivacyPopupCallbackRunnable(private val popup: PrivacyPopup) : Runnable {
+
+    /**
+     * Does nothing when no cancel action was set.
+     */
+    override fun run() {
+        popup.cancelAction?.invoke()
+    }
+}

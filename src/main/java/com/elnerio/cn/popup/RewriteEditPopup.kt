@@ -1,0 +1,46 @@
+package com.elnerio.cn.popup
+
+import android.content.Context
+import androidx.databinding.DataBindingUtil
+import com.elnerio.cn.R
+import com.elnerio.cn.databinding.PopRewriteEditBinding
+import com.lxj.xpopup.core.CenterPopupView
+
+/**
+ * Edits text and hands the result to the listener; confirm does not dismiss, cancel does.
+ */
+class RewriteEditPopup(
+    context: Context,
+    private val text: String,
+    val listener: TextConfirmListener?
+) : CenterPopupView(context) {
+
+    private val binding by lazy {
+        DataBindingUtil.bind<PopRewriteEditBinding>(popupImplView)
+    }
+
+    public override fun getImplLayoutId(): Int {
+        return R.layout.pop_rewrite_edit
+    }
+
+    public override fun O0o0oůO0o0oͻů() {
+        binding?.apply {
+            etContent.apply {
+                setText(this@RewriteEditPopup.text)
+                // Places the cursor after the last character so typing appends.
+                setSelection(this@RewriteEditPopup.text.length)
+            }
+            btnCancel.setOnClickListener {
+                oOoooĚoOoooюĚ()
+            }
+            btnConfirm.setOnClickListener {
+                // Submits whatever is in the field, including an empty string.
+                this@RewriteEditPopup.listener?.onTextSubmitted(etContent.text.toString())
+            }
+        }
+    }
+
+    interface TextConfirmListener {
+        fun onTextSubmitted(text: String)
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+/**
+ * One class serves four scheme-to-value lookups, picking which one by the selector fixed at
+ * construction.
+ */
+public final class OOo0u17bOOo0uaedu17b_2 implements Function {
+    public final int oOooOęoOooOၑę;
+
+    public OOo0u17bOOo0uaedu17b_2(int i) {
+        int i2 = i;
+        this.oOooOęoOooOၑę = i2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Only 0, 1 and 2 are matched exactly; every other value, negative or large, falls to the
+        // default branch.
+        switch (this.oOooOęoOooOၑę) {
+            case 0:
+                // The argument must be a DynamicScheme, or the cast throws ClassCastException.
+                return MaterialDynamicColors.Oo00ɆOo00θɆ((DynamicScheme) obj);
+            case 1:
+                return MaterialDynamicColors.o00OƦo00O॔Ʀ((DynamicScheme) obj);
+            case 2:
+                return MaterialDynamicColors.o0OOƵo0OOཱྀƵ((DynamicScheme) obj);
+            default:
+                return MaterialDynamicColors.oo0ooǸoo0ooໆǸ((DynamicScheme) obj);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+/**
+ * Holds a selector that chooses one of four MaterialDynamicColors lookups applied to a
+ * DynamicScheme.
+ */
+public final class Oo00ou180Oo00ouab0u180_2 implements Function {
+    public final int oOooOęoOooOၑę;
+
+    public Oo00ou180Oo00ouab0u180_2(int i) {
+        int i2 = i;
+        this.oOooOęoOooOၑę = i2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Any selector outside 0 to 2 takes the default branch rather than failing.
+        switch (this.oOooOęoOooOၑę) {
+            case 0:
+                // A non-DynamicScheme argument throws ClassCastException at this cast.
+                return MaterialDynamicColors.oo000ưoo000ວư((DynamicScheme) obj);
+            case 1:
+                return MaterialDynamicColors.ooOoOȄooOoOͿȄ((DynamicScheme) obj);
+            case 2:
+                return MaterialDynamicColors.OO0oOȶOO0oOګȶ((DynamicScheme) obj);
+            default:
+                return MaterialDynamicColors.OOoO0ɊOOoO0ͼɊ((DynamicScheme) obj);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+/**
+ * Selector-driven Function mapping a DynamicScheme through one of four MaterialDynamicColors
+ * methods.
+ */
+public final class OoO0ou18bOoO0ou1efu18b_2 implements Function {
+    public final int oOooOęoOooOၑę;
+
+    public OoO0ou18bOoO0ou1efu18b_2(int i) {
+        int i2 = i;
+        this.oOooOęoOooOၑę = i2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The selector never changes after construction, so each instance always applies the same
+        // lookup.
+        switch (this.oOooOęoOooOၑę) {
+            case 0:
+                // Passing anything but a DynamicScheme throws ClassCastException here.
+                return MaterialDynamicColors.oo00Ǯoo00ൾǮ((DynamicScheme) obj);
+            case 1:
+                return MaterialDynamicColors.OO00oȱOO00oԀȱ((DynamicScheme) obj);
+            case 2:
+                return MaterialDynamicColors.OoO0OƌOoO0Oҏƌ((DynamicScheme) obj);
+            default:
+                return MaterialDynamicColors.oooooȐoooooງȐ((DynamicScheme) obj);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+/**
+ * Maps a DynamicScheme through one of four lookups picked by a selector fixed per instance.
+ */
+public final class Oooo0u19cOooo0u92du19c_2 implements Function {
+    public final int oOooOęoOooOၑę;
+
+    public Oooo0u19cOooo0u92du19c_2(int i) {
+        int i2 = i;
+        this.oOooOęoOooOၑę = i2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Any selector not 0, 1 or 2 falls through to the default lookup.
+        switch (this.oOooOęoOooOၑę) {
+            case 0:
+                // Casting a non-DynamicScheme here throws ClassCastException.
+                return MaterialDynamicColors.oOO0OǜoOO0Oβǜ((DynamicScheme) obj);
+            case 1:
+                return MaterialDynamicColors.Oo0oɈOo0oٰɈ((DynamicScheme) obj);
+            case 2:
+                return MaterialDynamicColors.OoO0oƋOoO0oǯƋ((DynamicScheme) obj);
+            default:
+                return MaterialDynamicColors.oO0oǕoO0oՏǕ((DynamicScheme) obj);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+/**
+ * Chooses among four scheme lookups by an int set once at construction.
+ */
+public final class Ooooou19eOoooou5dcu19e_2 implements Function {
+    public final int oOooOęoOooOၑę;
+
+    public Ooooou19eOoooou5dcu19e_2(int i) {
+        int i2 = i;
+        this.oOooOęoOooOၑę = i2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Values other than 0, 1 and 2 all reach the default case.
+        switch (this.oOooOęoOooOၑę) {
+            case 0:
+                // A non-DynamicScheme argument fails this cast with ClassCastException.
+                return MaterialDynamicColors.ooOOOȁooOOOԚȁ((DynamicScheme) obj);
+            case 1:
+                return MaterialDynamicColors.oOooǭoOooୢǭ((DynamicScheme) obj);
+            case 2:
+                return MaterialDynamicColors.o000OƢo000OཱƢ((DynamicScheme) obj);
+            default:
+                return MaterialDynamicColors.Oo0OOƂOo0OOஐƂ((DynamicScheme) obj);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+/**
+ * Applies one of four MaterialDynamicColors lookups to a DynamicScheme, chosen by the stored int.
+ */
+public final class Oooou19dOooou948u19d_2 implements Function {
+    public final int oOooOęoOooOၑę;
+
+    public Oooou19dOooou948u19d_2(int i) {
+        int i2 = i;
+        this.oOooOęoOooOၑę = i2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Every selector outside 0 to 2 runs the default lookup.
+        switch (this.oOooOęoOooOၑę) {
+            case 0:
+                // The cast throws ClassCastException when the argument is not a DynamicScheme.
+                return MaterialDynamicColors.oo00Oǯoo00Oڻǯ((DynamicScheme) obj);
+            case 1:
+                return MaterialDynamicColors.oO00oǏoO00oӊǏ((DynamicScheme) obj);
+            case 2:
+                return MaterialDynamicColors.OoOoOƓOoOoOಢƓ((DynamicScheme) obj);
+            default:
+                return MaterialDynamicColors.OOooɅOOooӒɅ((DynamicScheme) obj);
+        }
+    }
+}

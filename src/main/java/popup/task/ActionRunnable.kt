@@ -1,0 +1,21 @@
+package popup.task
+
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.Violation
+import com.elnerio.cn.popup.RewriteEditPopup
+import java.io.Serializable
+
+class ActionRunnable(
+    private val postAction: Any,
+    private val state: Serializable,
+    private val tag: Int,
+) : Runnable {
+    override fun run() {
+        // Tag decides how postAction and state are cast; a mismatched pair throws
+        // ClassCastException when run.
+        when (tag) {
+            0 -> FragmentStrictMode.oOoooĚoOoooюĚ(postAction as FragmentStrictMode.Policy, state as Violation)
+            else -> (postAction as RewriteEditPopup).listener.onInput(state as String)
+        }
+    }
+}
