@@ -1,6 +1,5 @@
 package com.elnerio.cn.config
 
-import androidx.media3.exoplayer.oOooou11aoOooou44eu11a_2
 import com.blankj.utilcode.util.TimeUtils
 import com.elnerio.cn.model.UserModel
 import io.sentry.Sentry
@@ -158,12 +157,12 @@ object UserConfig {
 
         // sentry用户信息修改
         val user = User()
-        user.`O000oŠO000o͗Š` = data.userId
-        user.`oOOooşoOOooವş` = ""
-        user.`O00ooťO00ooӂť` = data.nickname
-        user.`O0O0oŦO0O0oࢼŦ` = "官网"
+        user.id = data.userId
+        user.email = ""
+        user.username = data.nickname
+        user.segment = "官网"
 
-        val otherInfo = user.`O0Oo0ũO0Oo0ಒũ`
+        val otherInfo = user.data
         // Extras are only attached when the map is non-null; otherwise the user is still set
         // without them.
         otherInfo?.let {
@@ -190,7 +189,7 @@ object UserConfig {
         expireTime = ""
         authorization = ""
         vipLevel = 0
-        Sentry.`oOoOŞoOoO๓Ş`().`O0OOoŨO0OOoચŨ`(oOooou11aoOooou44eu11a_2())
+        Sentry.setUser(null)
     }
 
     // 未开启会员功能时视为可用，否则取决于会员状态
