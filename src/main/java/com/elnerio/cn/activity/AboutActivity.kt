@@ -9,13 +9,13 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.elnerio.cn.R
 import com.elnerio.cn.databinding.ActivityAboutBinding
-import statusbar.setStatusBarColor
+import com.drake.statusbar.immersive
 
 class AboutActivity : EngineActivity<ActivityAboutBinding>(R.layout.activity_about) {
 
     override fun initView() {
         //状态栏颜色
-        setStatusBarColor(this, Color.parseColor("#A8BCD5"))
+        immersive(Color.parseColor("#A8BCD5"))
 
 
         // The layout's click bindings call onClick on this activity, so the ICP text can only

@@ -7,7 +7,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.elnerio.cn.databinding.ActivityAiChangePlanBinding;
 
-import statusbar.StatusBarHelper;
+import com.drake.statusbar.StatusBarKt;
 
 public final class AiChangePlanActivity extends EngineActivity<ActivityAiChangePlanBinding> {
     public AiChangePlanActivity() {
@@ -17,7 +17,7 @@ public final class AiChangePlanActivity extends EngineActivity<ActivityAiChangeP
     @Override
     public void OOo0ŻOOo0૭Ż() {
         // Tint the status bar to match the page header
-        StatusBarHelper.setStatusBarColor(this, Color.parseColor("#A8BCD5"), null, 2);
+        StatusBarKt.immersive(this, Color.parseColor("#A8BCD5"));
         // Left click closes this screen; right and title clicks go to static helpers in
         // com.hjq.bar with this listener and the bar.
         O0oooŷO0oooـŷ().titleBar.setOnTitleBarListener(new OnTitleBarListener() {

@@ -28,7 +28,7 @@ import recycler.dividerSpace
 import recycler.linear
 import recycler.setup
 import scope.scopeNetLife
-import statusbar.immersive
+import com.drake.statusbar.immersive
 import units.dp
 
 class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_ai_plan) {

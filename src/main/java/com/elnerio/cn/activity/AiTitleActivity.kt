@@ -20,7 +20,7 @@ import decoration.DividerOrientation
 import dimens.dp2px
 import net.scopeNetLife
 import popup.PopupInfo
-import statusbar.setStatusBar
+import com.drake.statusbar.immersive
 import utils.bindingAdapter
 import utils.divider
 import utils.linear
@@ -40,7 +40,7 @@ class AiTitleActivity : EngineActivity<ActivityAiTitleBinding>(R.layout.activity
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        setStatusBar(this, Color.parseColor("#A8BCD5"))
+        immersive(Color.parseColor("#A8BCD5"))
         binding.v = this
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {

@@ -21,6 +21,8 @@ import com.elnerio.cn.model.AiWriteAnswerModel
 import com.elnerio.cn.model.ToolsItemModel
 import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.XPopup
+import com.drake.statusbar.immersive
+import com.drake.serialize.intent.bundle
 import java.util.concurrent.TimeUnit
 
 /**
@@ -28,10 +30,10 @@ import java.util.concurrent.TimeUnit
  */
 class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity_ai_tools) {
     val results = ArrayList<AiWriteAnswerModel>()
-    val toolsItemModel: ToolsItemModel by extra()
+    val toolsItemModel: ToolsItemModel by bundle()
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        StatusBarUtil.setColor(this, Color.parseColor("#A8BCD5"))
+        immersive(Color.parseColor("#A8BCD5"))
         binding.setup(this)
         binding.model = toolsItemModel
         binding.titleBar.setOnTitleBarListener(object: OnTitleBarListener {

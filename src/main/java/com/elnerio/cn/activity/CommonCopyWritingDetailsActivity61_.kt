@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
-import extensions.IntentExtensions
+import com.drake.serialize.intent.withArguments
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -29,7 +29,7 @@ class CommonCopyWritingDetailsActivity61_(
         )
         val intent = Intent(activity, RewriteActivity::class.java)
         if (params.isNotEmpty()) {
-            IntentExtensions.putArguments(intent, *params)
+            intent.withArguments(*params)
         }
         // The context is always an Activity here, so NEW_TASK is never added; it would only be
         // needed if started from a non-Activity context.

@@ -8,7 +8,7 @@ import com.hjq.bar.TitleBar
 import com.elnerio.cn.R
 import com.elnerio.cn.adapter.ExtractionFragmentStateAdapter
 import com.elnerio.cn.databinding.ActivityCopyExtractionBinding
-import statusbar.immersive
+import com.drake.statusbar.immersive
 
 class CopyExtractionActivity : EngineActivity<ActivityCopyExtractionBinding>(
     R.layout.activity_copy_extraction

@@ -23,7 +23,7 @@ class CopyWritingShareListener(private val activity: CommonCopyWritingDetailsAct
 
     override fun onCopyContent() {
         com.blankj.utilcode.util.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(activity.getContent)
-        com.drake.tooltip.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(activity.getString(R.string.copy_msg), null)
+        com.drake.tooltip.toast(activity.getString(R.string.copy_msg), null)
     }
 
     /**
@@ -40,6 +40,6 @@ class CopyWritingShareListener(private val activity: CommonCopyWritingDetailsAct
         // Copies the list's toString form, so the clipboard holds the items comma-separated inside
         // square brackets, e.g. "[a, b]".
         com.blankj.utilcode.util.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(list.toString())
-        com.drake.tooltip.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(activity.getString(R.string.copy_msg), null)
+        com.drake.tooltip.toast(activity.getString(R.string.copy_msg), null)
     }
 }

@@ -15,6 +15,9 @@ import com.elnerio.cn.model.PackageModel
 import com.elnerio.cn.popup.OpenPopup
 import com.elnerio.cn.vm.DocPackageViewModel
 import com.lxj.xpopup.core.PopupInfo
+import com.drake.statusbar.immersive
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
 
 class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBinding>(R.layout.activity_doc_package_details) {
 
@@ -39,7 +42,7 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
         }
     }
 
-    private val model by model(PackageDetailModel())
+    private val model by bundle(PackageDetailModel())
 
     private val viewModel: DocPackageViewModel by viewModels()
 
@@ -62,7 +65,7 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
         // The status bar colour follows the title bar only when its background is a plain colour;
         // other drawables leave it unchanged.
         if (background is ColorDrawable) {
-            StatusBarUtil.setColor(this, background.color, true)
+            immersive(background.color, true)
         }
 
         // Setting the lifecycle owner lets the layout observe the view model's fields and refresh
@@ -92,7 +95,7 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
         if (v == binding.downloadButton){
             // Only isOpenVip is checked here, while onResume also requires login for the download
             // label, so the label and the action can disagree.
-            if (UserConfig.isOpenVip) toAct(WebDiskActivity::class.java, Pair("extractCode", model.extractCode))
+            if (UserConfig.isOpenVip) openActivity<WebDiskActivity>(Pair("extractCode", model.extractCode))
             else OpenPopup(this).apply {
                 popupInfo = PopupInfo()
             }.show()

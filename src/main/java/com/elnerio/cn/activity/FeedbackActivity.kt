@@ -8,8 +8,7 @@ import android.view.View
 import com.blankj.utilcode.util.oOOoou15foOOooucb5u15f_2
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
-import com.drake.tooltip.oOoOu15eoOoOue53u15e_2.`oOooOęoOooOၑę`
-import com.drake.tooltip.oOoOu15eoOoOue53u15e_2.`oOoooĚoOoooюĚ`
+import com.drake.tooltip.toast
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.elnerio.cn.R
@@ -18,7 +17,7 @@ import com.elnerio.cn.databinding.ActivityFeedbackBinding
 import io.sentry.Sentry
 import io.sentry.UserFeedback
 import scope.scopeNetLife
-import statusbar.immersive
+import com.drake.statusbar.immersive
 
 class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {
 
@@ -70,11 +69,11 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
             val contactString = binding.contactEdit.text.toString()
             // Empty content stops here, before anything is sent to Sentry or the server.
             if (contentString.isEmpty()) {
-                oOooOęoOooOၑę(getString(R.string.feedback_content_hint2), null)
+                toast(getString(R.string.feedback_content_hint2), null)
                 return
             }
             if (contentString.isEmpty()) {
-                oOooOęoOooOၑę(getString(R.string.feedback_contact_hint), null)
+                toast(getString(R.string.feedback_contact_hint), null)
                 return
             }
 
@@ -98,10 +97,10 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
                     param("feedbackType", 2)
                     param("feedbackContent", contentString)
                 }.await()
-                oOoooĚoOoooюĚ(R.string.feedback_success)
+                toast(R.string.feedback_success)
                 finish()
             }.`catch` {
-                oOoooĚoOoooюĚ(R.string.feedback_success)
+                toast(R.string.feedback_success)
                 finish()
             }
         }

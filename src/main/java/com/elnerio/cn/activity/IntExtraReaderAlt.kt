@@ -2,12 +2,12 @@ package com.elnerio.cn.activity
 
 import android.app.Activity
 import android.os.Parcelable
-import delegate.Property
+import kotlin.reflect.KProperty
 
 // Reads an Int intent extra keyed by the given name, or by the property name when none is given
 class IntExtraReaderAlt(val name: String?, val defValue: Any?) :
-    Function2<Activity?, Property, Any> {
-    override fun invoke(activity: Activity?, property: Property): Any {
+    Function2<Activity?, KProperty<*>, Any> {
+    override fun invoke(activity: Activity?, property: KProperty<*>): Any {
         val key = name ?: property.name
         // Int never implements Parcelable, so the serializable lookup is always the one used.
         val it: Int? = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType))

@@ -5,6 +5,6 @@ import com.drake.net.time.Interval
 class IntervalFinishHandler(private val activity: VipActivity) : Function2<Interval, Long, Unit> {
     override fun invoke(interval: Interval, count: Long) {
         // Runs when polling ends, always showing the payment-failed message.
-        com.drake.tooltip.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(activity.getString(R.string.payMsgFail), null)
+        com.drake.tooltip.toast(activity.getString(R.string.payMsgFail), null)
     }
 }

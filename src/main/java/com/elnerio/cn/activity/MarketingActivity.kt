@@ -26,7 +26,7 @@ import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.XPopup
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
-import statusbar.immersive
+import com.drake.statusbar.immersive
 import units.dp
 
 class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.activity_marketing) {

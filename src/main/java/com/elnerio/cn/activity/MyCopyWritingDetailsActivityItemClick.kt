@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
-import util.IntentExtras
+import com.drake.serialize.intent.withArguments
 
 /**
  * Remembers the clicked position and opens [RewriteActivity] with the clicked model and the type.
@@ -28,7 +28,7 @@ class MyCopyWritingDetailsActivityItemClick(
         )
         val intent = Intent(activity, RewriteActivity::class.java)
         if (params.isNotEmpty()) {
-            IntentExtras.putPairs(intent, *params)
+            intent.withArguments(*params)
         }
         // Starting from a non-activity context needs a new task
         if (context !is Activity) {

@@ -1,6 +1,6 @@
 package com.elnerio.cn.activity
 
-import com.drake.channel.O000ou160O000ou357u160_2
+import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
  * accepts every tag.
  */
 suspend fun CoroutineScope.receiveEvent(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) =
-    with(O000ou160O000ou357u160_2.oOooOęoOooOၑę.openSubscription().iterator()) {
+    with(broadcastChannel.openSubscription().iterator()) {
         while (hasNext()) {
             val message = next()
             // The payload is checked for String before the non-null assertion.
-            if (message.oOooOęoOooOၑę is String) {
-                if (tags.isEmpty() || message.oOoooĚoOoooюĚ in tags) {
-                    block(message.oOooOęoOooOၑę!!)
+            if (message.event is String) {
+                if (tags.isEmpty() || message.tag in tags) {
+                    block(message.event!!)
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.drake.engine.base.EngineActivity
 import com.drake.engine.utils.dp
 import com.drake.net.utils.scope
 import com.drake.statusbar.immersive
+import com.drake.serialize.intent.bundle
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elnerio.cn.R
 import com.elnerio.cn.config.UserConfig
@@ -31,7 +32,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
      * The screen mode comes from the intent extra and defaults to 0; any value other than 0 or 1
      * uses the grid mode.
      */
-    val type: Int by intent(null, 0)
+    val type: Int by bundle(0)
 
     override fun initData() {
         val list = arrayListOf<String>()

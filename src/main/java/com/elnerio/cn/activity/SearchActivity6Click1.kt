@@ -1,7 +1,7 @@
 package com.elnerio.cn.activity
 
 import O0oOu227O0oOu27cu227.O0O0ou166O0O0ou8bcu166_2
-import Oooou19dOooou948u19d.O0Oo0ũO0Oo0ಒũ
+import com.drake.serialize.intent.withArguments
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -36,7 +36,7 @@ class SearchActivity6Click1(private val activity: SearchActivity) : Lambda<Unit>
             // SearchActivity8Click1 sends 0 with a text id to the same screen.
             val intent = Intent(activity, CommonCopyWritingDetailsActivity::class.java)
             if (params.isNotEmpty()) {
-                intent.O0Oo0ũO0Oo0ಒũ(*params)
+                intent.withArguments(*params)
             }
             // The context is always the activity here, so this flag is never added; the check only
             // matters if another Context is passed.

@@ -2,6 +2,7 @@ package com.elnerio.cn.activity
 
 import O0oOu227O0oOu27cu227.O0O0ou166O0O0ou8bcu166_2
 import android.app.Activity
+import com.drake.serialize.intent.withArguments
 import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
@@ -36,7 +37,7 @@ class SearchItemClickHandler(private val activity: SearchActivity, private val a
         val intent = Intent(activity, DocPackageDetailsActivity::class.java)
         // The array literal always holds one entry, so this branch always runs.
         if (params.isNotEmpty()) {
-            Oooou19dOooou948u19d.oOooou11aoOooou44eu11a_2.O0Oo0ũO0Oo0ಒũ(intent, *params)
+            intent.withArguments(*params)
         }
         // A non-Activity context needs a new task to start an activity
         if (context !is Activity) {

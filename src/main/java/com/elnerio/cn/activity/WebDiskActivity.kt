@@ -5,10 +5,10 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.elnerio.cn.R
 import com.elnerio.cn.databinding.ActivityWebDiskBinding
-import delegate.extra
+import com.drake.serialize.intent.bundle
 import scope.lifecycleLaunch
-import statusbar.fitTitleBar
-import statusbar.immersiveStatusBar
+import com.drake.statusbar.statusPadding
+import com.drake.statusbar.immersive
 
 /**
  * Hosts a tab layout configured with the extract code passed in the launch Intent; the title bar's
@@ -16,7 +16,7 @@ import statusbar.immersiveStatusBar
  */
 class WebDiskActivity : EngineActivity<ActivityWebDiskBinding>(R.layout.activity_web_disk) {
     //从启动Intent中读取提取码
-    private val extractCode by extra<String>()
+    private val extractCode by bundle<String>()
 
     override fun initData() {
         // The tab setup runs inside a coroutine tied to this activity's lifecycle, so it stops if
@@ -33,8 +33,8 @@ class WebDiskActivity : EngineActivity<ActivityWebDiskBinding>(R.layout.activity
     }
 
     override fun initView() {
-        immersiveStatusBar()
-        binding.titleBar.fitTitleBar()
+        immersive()
+        binding.titleBar.statusPadding()
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()

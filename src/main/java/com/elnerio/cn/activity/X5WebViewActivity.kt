@@ -8,7 +8,7 @@ import com.hjq.bar.TitleBar
 import com.elnerio.cn.R
 import com.elnerio.cn.databinding.ActivityWebviewX5Binding
 import com.tencent.smtt.sdk.WebSettings
-import statusbar.immersiveStatusBar
+import com.drake.statusbar.immersive
 import x5web.WebChromeCallback
 import x5web.X5WebChromeClient
 import x5web.X5WebViewClient
@@ -36,7 +36,7 @@ class X5WebViewActivity : EngineActivity<ActivityWebviewX5Binding>(R.layout.acti
     }
 
     override fun initView() {
-        immersiveStatusBar(Color.parseColor("#A8BCD5"))
+        immersive(Color.parseColor("#A8BCD5"))
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()

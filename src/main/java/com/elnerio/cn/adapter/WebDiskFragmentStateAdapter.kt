@@ -1,8 +1,6 @@
 package com.elnerio.cn.adapter
 
-import tuples.KeyValuePair
-
-import arguments.arg
+import com.drake.serialize.intent.withArguments
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -26,12 +24,12 @@ class WebDiskFragmentStateAdapter(fragmentActivity: WebDiskActivity, val extract
         return when (position) {
             0 -> {
                 val download1Fragment = DownloadFragment1()
-                download1Fragment.arg(KeyValuePair("extractCode", extractCode))
+                download1Fragment.withArguments("extractCode" to extractCode)
                 download1Fragment
             }
             else -> {
                 val download2Fragment = DownloadFragment2()
-                download2Fragment.arg(KeyValuePair("extractCode", extractCode))
+                download2Fragment.withArguments("extractCode" to extractCode)
                 download2Fragment
             }
         }

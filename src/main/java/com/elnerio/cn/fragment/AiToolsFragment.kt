@@ -13,9 +13,9 @@ import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.model.CategoryToolsModel
 
 import dimension.dp
-import ext.arguments
+import com.drake.serialize.intent.withArguments
 import ext.scopeNetLife
-import statusbar.statusPadding
+import com.drake.statusbar.statusPadding
 
 class AiToolsFragment : EngineFragment<FragmentAiToolsBinding>(R.layout.fragment_ai_tools) {
 
@@ -47,7 +47,7 @@ class AiToolsFragment : EngineFragment<FragmentAiToolsBinding>(R.layout.fragment
                 // used directly on listFragments.
                 listFragments.addAll(tabsList.map { tab ->
                     tabNames.add(tab.tabName)
-                    AiToolsListFragment().arguments("item" to tab)
+                    AiToolsListFragment().withArguments("item" to tab)
                 })
                 val tabLTabLayout=binding.tabLayout
                 tabNames.forEach { tabName ->

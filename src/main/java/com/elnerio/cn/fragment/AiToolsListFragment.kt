@@ -7,6 +7,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineFragment
 import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
 import com.elnerio.cn.R
 import com.elnerio.cn.activity.AiToolsActivity
 import com.elnerio.cn.config.UserConfig
@@ -45,7 +46,7 @@ class AiToolsListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout
                     // modelPosition is used rather than the adapter position, so any header rows
                     // cannot shift which tool is opened.
                     val getModel = getModel<ToolsItemModel>(modelPosition)
-                    startActivity<AiToolsActivity>("toolsItemModel" to getModel)
+                    openActivity<AiToolsActivity>("toolsItemModel" to getModel)
                 }
             }
         }

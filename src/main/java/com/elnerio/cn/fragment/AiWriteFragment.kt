@@ -30,14 +30,14 @@ import com.lxj.xpopup.core.PopupInfo
 import dimension.dp
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
-import titlebar.setupStyle
+import com.drake.statusbar.statusPadding
 
 class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment_ai_write){
 
     private val answers = ArrayList<AiWriteAnswerModel>()
 
     override fun initView() {
-        binding.titleBar.setupStyle()
+        binding.titleBar.statusPadding()
         binding.v = this
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick(titleBar: TitleBar) {

@@ -24,7 +24,7 @@ import recycler.grid
 import recycler.linear
 import recycler.models
 import recycler.setup
-import titlebar.initTitleBar
+import com.drake.statusbar.statusPadding
 import typedlist.CreateGroup
 import kotlin.reflect.typeOf
 
@@ -34,7 +34,7 @@ import kotlin.reflect.typeOf
 class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_create) {
 
     override fun `O000oŠO000o͗Š`() {
-        binding.titleBar.initTitleBar()
+        binding.titleBar.statusPadding()
         //定义热门列表数据
         val hotList = mutableListOf<CreateListModel>()
         hotList.add(CreateListModel(0, R.drawable.ai_icon_write, title = "AI写作", isAi = true))

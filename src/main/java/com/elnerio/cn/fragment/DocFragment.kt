@@ -13,9 +13,9 @@ import com.elnerio.cn.model.HomeType
 import com.elnerio.cn.popup.LoginPopup
 import com.lxj.xpopup.XPopup
 import ktx.launchScope
-import ktx.startActivity
-import ktx.withArguments
-import ui.TitleBarUtils
+import com.drake.serialize.intent.openActivity
+import com.drake.serialize.intent.withArguments
+import com.drake.statusbar.statusPadding
 import util.dp
 
 class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
@@ -26,7 +26,7 @@ class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
     private val fragments: MutableList<DocListFragment> = arrayListOf()
 
     override fun initView() {
-        TitleBarUtils.setTitleBar(binding.titleBar)
+        binding.titleBar.statusPadding()
         binding.v = this
     }
 
@@ -36,7 +36,7 @@ class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
                 // Search opens only for a logged-in user; otherwise the login popup is shown
                 // instead.
                 if (UserConfig.getLogin2()) {
-                    startActivity<SearchActivity>("type" to 2)
+                    openActivity<SearchActivity>("type" to 2)
                 } else {
                     val activity = requireActivity()
                     XPopup.Builder(activity)

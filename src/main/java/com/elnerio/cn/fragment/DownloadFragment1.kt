@@ -6,6 +6,7 @@ import android.view.View
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.Utils
 import com.drake.engine.base.EngineFragment
+import com.drake.serialize.intent.bundle
 import com.drake.tooltip.toast
 import com.elnerio.cn.R
 import com.elnerio.cn.databinding.FragmentDownload1Binding
@@ -21,7 +22,7 @@ class DownloadFragment1 : EngineFragment<FragmentDownload1Binding>(R.layout.frag
      * Read from the fragment arguments; the fragment needs this argument to be supplied when it is
      * created.
      */
-    private val extractCode: String by args()
+    private val extractCode: String by bundle()
 
     override fun initView() {
         binding.listener = this

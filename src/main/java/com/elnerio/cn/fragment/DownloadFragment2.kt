@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ClipboardUtils
 import com.drake.engine.base.EngineFragment
+import com.drake.serialize.intent.bundle
 import com.drake.tooltip.toast
 import com.elnerio.cn.R
 import com.elnerio.cn.databinding.FragmentDownload2Binding
@@ -14,7 +15,7 @@ import com.elnerio.cn.databinding.FragmentDownload2Binding
  */
 class DownloadFragment2 : EngineFragment<FragmentDownload2Binding>(R.layout.fragment_download2) {
 
-    private val extractCode: String by args()
+    private val extractCode: String by bundle()
 
     override fun initView() {
         binding.listener = this

@@ -17,7 +17,7 @@ import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.core.BasePopupView
 import density.DensityUtils
 import extension.launchScope
-import extension.putExtraPairs
+import com.drake.serialize.intent.withArguments
 import popupconfig.PopupConfig
 import spacing.SpacingOrientation
 import utils.addItemSpacing
@@ -79,7 +79,7 @@ class FilmNarrateFragment :
                     val intent = fragment.context?.let { context ->
                         Intent(context, CommonCopyWritingDetailsActivity::class.java).apply {
                             if (params.isNotEmpty()) {
-                                putExtraPairs(*params)
+                                withArguments(*params)
                             }
                         }
                     } ?: Intent()

@@ -13,11 +13,11 @@ import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.FragmentHomeBinding
 import com.elnerio.cn.popup.LoginPopup
 import com.lxj.xpopup.XPopup
-import statusbar.StatusBarUtil
+import com.drake.statusbar.statusPadding
 
 class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     override fun initView() {
-        StatusBarUtil.setTitleBar(binding.titleBar)
+        binding.titleBar.statusPadding()
         binding.click = this
         binding.tabLayout.apply {
             configTabLayoutConfig {

@@ -1,6 +1,6 @@
 package com.elnerio.cn.fragment
 
-import com.drake.channel.O000ou160O000ou357u160_2
+import com.drake.channel.sendTag
 import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
 import com.elnerio.cn.config.UserConfig
@@ -12,7 +12,7 @@ class MineLogoutCoroutine {
         Post<Unit>("/user/cancelAccount").await()
         // Login info is cleared only after the server accepts the cancellation.
         UserConfig.clearLoginInfo()
-        O000ou160O000ou357u160_2.oOoooĚoOoooюĚ()
+        sendTag("tag_login")
     }
 }
 
@@ -26,6 +26,6 @@ object MineLogoutFailureHandler : Function2<AndroidScope, Throwable, Unit> {
      */
     override fun invoke(scope: AndroidScope, error: Throwable) {
         UserConfig.clearLoginInfo()
-        O000ou160O000ou357u160_2.oOoooĚoOoooюĚ()
+        sendTag("tag_login")
     }
 }

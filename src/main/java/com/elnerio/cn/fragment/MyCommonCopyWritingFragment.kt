@@ -6,7 +6,7 @@ import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineFragment
 import com.drake.net.Post
 import com.drake.net.utils.scope
-import com.drake.serialize.intent.startActivity
+import com.drake.serialize.intent.openActivity
 import com.elnerio.cn.R
 import com.elnerio.cn.activity.MyCopyWritingDetailsActivity
 import com.elnerio.cn.config.UserConfig
@@ -35,7 +35,7 @@ class MyCommonCopyWritingFragment : EngineFragment<FragmentComonPageRvBinding>(R
                     val it = getModel<UserTextModel>()
                     // type 0 is passed along with the copywriter id and title to open the details
                     // screen.
-                    startActivity<MyCopyWritingDetailsActivity>(
+                    openActivity<MyCopyWritingDetailsActivity>(
                         "type" to 0,
                         "cId" to it.copywriterId,
                         "title" to it.title

@@ -17,7 +17,7 @@ import common.linearLayoutManager
 import common.setup
 import dimens.dp
 import divider.DividerOrientation
-import utils.putExtras
+import com.drake.serialize.intent.withArguments
 import utils.scope
 
 class MyFilmNarrateFragment : EngineFragment<FragmentComonPageRvBinding>(R.layout.fragment_comon_page_rv) {
@@ -52,7 +52,7 @@ class MyFilmNarrateFragment : EngineFragment<FragmentComonPageRvBinding>(R.layou
                     // null.
                     val intent = this@MyFilmNarrateFragment.context?.let { context ->
                         Intent(context, MyCopyWritingDetailsActivity::class.java).apply {
-                            if (params.isNotEmpty()) putExtras(*params)
+                            if (params.isNotEmpty()) withArguments(*params)
                         }
                     } ?: Intent()
                     startActivity(intent)

@@ -1,6 +1,6 @@
 package com.elnerio.cn.popup
 
-import com.drake.channel.O000ou160O000ou357u160_2
+import com.drake.channel.sendTag
 import com.drake.net.Post
 import com.drake.tooltip.toast
 import com.elnerio.cn.R
@@ -29,7 +29,7 @@ class LoginSmsCoroutine(
         // The text is read through the popup's context before the popup is dismissed.
         toast(popup.context.getString(R.string.hh___res_5062), null)
         popup.dismiss()
-        O000ou160O000ou357u160_2.oOoooĚoOoooюĚ()
+        sendTag("tag_login")
     }
 
     /**

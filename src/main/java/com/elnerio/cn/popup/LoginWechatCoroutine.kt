@@ -1,5 +1,6 @@
 package com.elnerio.cn.popup
 
+import com.drake.channel.sendTag
 import com.drake.net.Post
 import com.drake.tooltip.toast
 import com.elnerio.cn.R
@@ -32,6 +33,6 @@ suspend fun LoginWechatCoroutine(openId: String, popup: LoginPopup) {
         toast(popup.context.getString(R.string.logged_in))
         // Dismissed only after the session is saved, so listeners see the logged-in state.
         popup.dismiss()
-        sendChannelEvent()
+        sendTag("tag_login")
     }
 }

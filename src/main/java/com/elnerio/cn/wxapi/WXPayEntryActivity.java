@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.drake.channel.O000ou160O000ou357u160_2;
+import com.drake.channel.ChannelKt;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -48,11 +48,11 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
             resp.toString();
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
-                    O000ou160O000ou357u160_2.oOooOęoOooOၑę(Boolean.TRUE, "tag_we_chat_pay");
+                    ChannelKt.sendEvent(Boolean.TRUE, "tag_we_chat_pay");
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                 case BaseResp.ErrCode.ERR_COMM:
-                    O000ou160O000ou357u160_2.oOooOęoOooOၑę(Boolean.FALSE, "tag_we_chat_pay");
+                    ChannelKt.sendEvent(Boolean.FALSE, "tag_we_chat_pay");
                     break;
             }
         }
