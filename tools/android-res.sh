@@ -54,7 +54,7 @@ for aar in "$aars"/main/*/; do
     sources+=(-S "$res/$name")
 done
 
-extra=$(IFS=:; echo "${packages[*]}")
+extra=$(IFS=:; echo "${packages[*]}:com.hjq.shape:com.umeng.umzid")
 aapt package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" "${sources[@]}" \
     -I "$framework" -J "$gen" -F "$target/resources.ap_" \
