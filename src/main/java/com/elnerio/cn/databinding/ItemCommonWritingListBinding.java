@@ -25,7 +25,7 @@ public abstract class ItemCommonWritingListBinding extends ViewDataBinding {
    * Assigning this field alone does not request a rebind, so set it through the binding.
    */
   @Bindable
-  public CommonTextListModel model;
+  public CommonTextListModel mModel;
 
   public ItemCommonWritingListBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatTextView titleText) {

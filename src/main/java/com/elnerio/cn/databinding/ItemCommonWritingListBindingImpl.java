@@ -31,7 +31,7 @@ public class ItemCommonWritingListBindingImpl extends ItemCommonWritingListBindi
             , (ConstraintLayout) bindings[0]
             , (AppCompatTextView) bindings[1]
             );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.descText = (AppCompatTextView) bindings[2];
         this.descText.setTag(null);
         this.titleText.setTag(null);
