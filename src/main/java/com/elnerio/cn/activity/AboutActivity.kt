@@ -36,7 +36,7 @@ class AboutActivity : EngineActivity<ActivityAboutBinding>(R.layout.activity_abo
     override fun onClick(v: View) {
         // Base handling runs first for every view; only the ICP text gets extra handling below.
         super.onClick(v)
-        if (v == binding.tvIcp) {
+        if (v == binding.textView) {
             val intent  = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("https://beian.miit.gov.cn/#/Integrated/index")
             startActivity(intent)

@@ -84,7 +84,7 @@ class AiAdvActivity : EngineActivity<ActivityAiAdvBinding>(R.layout.activity_ai_
                 val str = model.answer
                 // Send stays disabled until the reveal timer finishes. Because every bind starts
                 // its own timer, rebinding any row disables the button again.
-                binding.btnSend.isEnabled = false
+                binding.actionButton.isEnabled = false
                 // Reveals the answer one character per tick
                 Interval(100, TimeUnit.MILLISECONDS)
                     .life(this@AiAdvActivity)
@@ -103,7 +103,7 @@ class AiAdvActivity : EngineActivity<ActivityAiAdvBinding>(R.layout.activity_ai_
                         }
                     }
                     .finish {
-                        binding.btnSend.isEnabled = true
+                        binding.actionButton.isEnabled = true
                     }
                     .start()
             }
@@ -128,12 +128,12 @@ class AiAdvActivity : EngineActivity<ActivityAiAdvBinding>(R.layout.activity_ai_
     }
 
     override fun onClick(v: View) {
-        if (v == binding.btnClear) {
+        if (v == binding.labelText) {
             binding.etInput.setText("")
             // The counter is reset here as well as by the watcher, so it reads 0/500 straight
             // after clearing.
             binding.tvCount.text = "0/500"
-        } else if (v == binding.btnSend) {
+        } else if (v == binding.actionButton) {
             // Non-members get the membership popup and no request is sent.
             if (!UserConfig.isOpenVip2()){
                 val popupView: BasePopupView = XPopup.Builder(this).asCustom(MemberPopup(this))

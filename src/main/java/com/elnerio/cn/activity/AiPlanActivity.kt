@@ -70,7 +70,7 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
 
                     // Send stays disabled while the text is animating and is only enabled again in
                     // finish, so a new request can't start during the animation.
-                    binding.btnSend.isEnabled = false
+                    binding.actionButton.isEnabled = false
                     // Typewriter effect: every tick shows the first n characters of the answer, so
                     // a 5-character answer shows 0, 1, 2, 3 and then 4 characters, and the timer
                     // stops once n reaches 5.
@@ -93,7 +93,7 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
                                 binding.nsRes.fullScroll(View.FOCUS_DOWN)
                             }
                         }.finish {
-                            binding.btnSend.isEnabled = true
+                            binding.actionButton.isEnabled = true
                         }.start()
                 }
 
@@ -118,11 +118,11 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
 
     override fun onClick(v: View) {
         when(v) {
-            binding.btnClear -> {
+            binding.actionText -> {
                 binding.etInput.setText("")
                 binding.tvCount.text = "0/500"
             }
-            binding.btnSend -> {
+            binding.actionButton -> {
                 // Users without VIP get the membership popup and no request is sent.
                 if (!UserConfig.isOpenVip2) {
                     MemberPopup(this).apply {

@@ -110,7 +110,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
                 // The rewrite button stays disabled while the answer is being revealed and is
                 // enabled again in finish when the interval stops or the activity's lifecycle ends
                 // it.
-                binding.btnRewrite.isEnabled = false
+                binding.actionButton.isEnabled = false
                 // Reveal the answer one more character on every tick
                 var index = 0
                 // The interval is tied to this activity's lifecycle, so it cannot keep writing to
@@ -133,7 +133,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
                         binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
                     }
                     .finish {
-                        binding.btnRewrite.isEnabled = true
+                        binding.actionButton.isEnabled = true
                     }
                     .start()
             }
@@ -152,13 +152,13 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
 
     override fun onClick(v: View) {
         when (v) {
-            binding.ivClear -> {
+            binding.firstText -> {
                 binding.editContent.setText("")
                 // The counter is also reset here.
                 binding.tvContentCount.text = "0/500"
             }
 
-            binding.btnRewrite -> {
+            binding.actionButton -> {
                 val config = ConfigSpUtils
                 // Use up a free try first; without one only members may continue
                 if (config.surplusNum2 > 0) {

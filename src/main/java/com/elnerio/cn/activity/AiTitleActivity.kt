@@ -73,12 +73,12 @@ class AiTitleActivity : EngineActivity<ActivityAiTitleBinding>(R.layout.activity
 
     override fun onClick(v: View) {
         when (v) {
-            binding.btnClear -> {
+            binding.actionText -> {
                 binding.etInput.setText("")
                 binding.tvCount.text = "0/500"
             }
 
-            binding.btnSend -> {
+            binding.actionButton -> {
                 // Without the membership check passing, a member popup is shown and nothing is
                 // sent.
                 if (!UserConfig.isOpenVip2()) {

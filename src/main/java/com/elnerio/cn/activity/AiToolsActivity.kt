@@ -72,7 +72,7 @@ class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity
                     val content = getModel<AiWriteAnswerModel>(modelPosition).answer
                     // Sending stays disabled while the answer is typed out and is enabled again
                     // only in finish, so a new answer cannot be inserted mid-animation.
-                    binding.btnSend.isEnabled = false
+                    binding.actionButton.isEnabled = false
                     // typewriter effect: reveal the answer one character per tick
                     var n = 0
                     Interval(40, TimeUnit.MILLISECONDS)
@@ -89,7 +89,7 @@ class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity
                                 binding.scrollView.fullScroll(View.FOCUS_DOWN)
                             }
                         }
-                        .finish { binding.btnSend.isEnabled = true }
+                        .finish { binding.actionButton.isEnabled = true }
                         .start()
                 }
                 onClick(R.id.btnDelete) {
@@ -111,10 +111,10 @@ class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity
     }
 
     override fun onClick(v: View) {
-        if (v == binding.btnClear) {
+        if (v == binding.actionText) {
             binding.etInput.setText("")
             binding.tvCount.setText("0/500")
-        } else if (v == binding.btnSend) {
+        } else if (v == binding.actionButton) {
             // Sending needs membership; otherwise the member popup is shown and no request is
             // made.
             if (!UserConfig.isOpenVip2()) {

@@ -42,7 +42,7 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 
 	@SuppressLint("SetTextI18n")
 	override fun initView() {
-		binding.page.onRefresh {
+		binding.recyclerSwipeRefresh.onRefresh {
 			scope {
 			}
 		}.showLoading()

@@ -18,7 +18,7 @@ suspend fun CommonCopyWritingDetailsActivity.loadCommonCopyWritingDetails(
         val response = scope.Get<TextDetailModel>("/apps/inspirationAuthor/copywriter/detail") {
             param("id", this@loadCommonCopyWritingDetails.id)
         }.await()
-        binding.tvWordCount.text =
+        binding.sum.text =
             getString(R.string.word_count) + response.wordCount
         val list = mutableListOf<CommonTextDetailModel>()
         response.detailJson.forEach {
@@ -34,7 +34,7 @@ suspend fun CommonCopyWritingDetailsActivity.loadCommonCopyWritingDetails(
         }.await()
         // The film detail only points at a JSON file holding the lines
         val lines = scope.Get<List<String>>(response.detailJsonUrl).await()
-        binding.tvWordCount.text =
+        binding.sum.text =
             getString(R.string.word_count) + lines.sumOf { it.length }
         val list = mutableListOf<CommonTextDetailModel>()
         lines.forEach {

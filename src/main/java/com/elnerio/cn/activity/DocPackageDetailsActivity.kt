@@ -84,12 +84,12 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
         super.onResume()
         // Re-evaluated on every resume so the label reflects a membership bought or renewed in
         // another screen.
-        if (UserConfig.login && UserConfig.isOpenVip)   binding.downloadButton.text = "下载视频包"
-        else binding.downloadButton.text = getString(R.string.RenewalMembership)
+        if (UserConfig.login && UserConfig.isOpenVip)   binding.shapeTextView.text = "下载视频包"
+        else binding.shapeTextView.text = getString(R.string.RenewalMembership)
     }
 
     override fun onClick(v: View) {
-        if (v == binding.downloadButton){
+        if (v == binding.shapeTextView){
             // Only isOpenVip is checked here, while onResume also requires login for the download
             // label, so the label and the action can disagree.
             if (UserConfig.isOpenVip) toAct(WebDiskActivity::class.java, Pair("extractCode", model.extractCode))

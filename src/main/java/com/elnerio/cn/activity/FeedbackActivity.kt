@@ -67,7 +67,7 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
             binding.secondTextView.text = "0/500"
         } else if (v == binding.shapeTextView) {
             val contentString = binding.contentEdit.text.toString()
-            val contactString = binding.contactEdit.text.toString()
+            val contactString = binding.firstEditText.text.toString()
             // Empty content stops here, before anything is sent to Sentry or the server.
             if (contentString.isEmpty()) {
                 oOooOęoOooOၑę(getString(R.string.feedback_content_hint2), null)

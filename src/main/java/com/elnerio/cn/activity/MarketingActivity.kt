@@ -47,7 +47,7 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
                 val answer = getModel<AiWriteAnswerModel>(modelPosition)
                 // The send button stays disabled until the ticker finishes, so no new request can
                 // start while an answer is still being revealed.
-                this@MarketingActivity.binding.sendButton.isEnabled = false
+                this@MarketingActivity.binding.submitButton.isEnabled = false
                 val content = answer.answer
                 var n = 0
                 // Each bind starts its own 100 ms ticker tied to this activity's lifecycle, so it
@@ -64,7 +64,7 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
                         this@MarketingActivity.binding.scrollView.fullScroll(View.FOCUS_DOWN)
                     }
                 }.finish {
-                    this@MarketingActivity.binding.sendButton.isEnabled = true
+                    this@MarketingActivity.binding.submitButton.isEnabled = true
                 }.start()
             }
             onClick(R.id.btn_delete){
@@ -84,14 +84,14 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
     }
 
     override fun onClick(v: View) {
-        if (v == binding.sendButton) {
+        if (v == binding.submitButton) {
             // Only members may generate content
             if (!UserConfig.isOpenVip2()) {
                 XPopup.Builder(this)
                     .asCustom(MemberPopup(this)).show()
                 return
             }
-            val input = binding.inputEdit.text.toString()
+            val input = binding.searchInput.text.toString()
             val language = binding.languageEdit.text.toString()
             val scenes = binding.scenesEdit.text.toString()
             // All three fields are required; the request is never sent if any of them is empty.

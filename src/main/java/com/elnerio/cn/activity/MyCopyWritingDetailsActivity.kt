@@ -54,7 +54,7 @@ class MyCopyWritingDetailsActivity :
     @SuppressLint("SetTextI18n")
     override fun initData()
     {
-        binding.rvRefresh.onRefresh{
+        binding.refreshLayout.onRefresh{
             scope {
             }
         }.showLoading()

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.refreshCopyWriting(activity: MyCopyWritingDetailsActi
             param("id", activity.id)
         }.await()
         // Text copy uses the server's word count, while the film path counts characters itself.
-        activity.binding.wordCountView.text = activity.getString(R.string.word_count) + detailModel.wordCount
+        activity.binding.textView.text = activity.getString(R.string.word_count) + detailModel.wordCount
         val detailList = detailModel.detailJson
         val detailModelList = arrayListOf<CommonTextDetailModel>()
         for (i in detailList.indices) {
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.refreshCopyWriting(activity: MyCopyWritingDetailsActi
         detailList.forEach { text ->
             wordCount += text.length
         }
-        activity.binding.wordCountView.text = activity.getString(R.string.word_count) + wordCount
+        activity.binding.textView.text = activity.getString(R.string.word_count) + wordCount
         val detailModelList = arrayListOf<CommonTextDetailModel>()
         detailList.forEach { text ->
             detailModelList.add(CommonTextDetailModel("", text, 0))

@@ -111,7 +111,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
                 return
             }
             viewModel.loading.set(true)
-            val s = binding.input.text.toString()
+            val s = binding.textView.text.toString()
             // An empty input stops here with a toast, so the server never receives an empty
             // question.
             if (s.isEmpty()) {

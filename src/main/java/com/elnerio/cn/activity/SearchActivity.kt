@@ -197,9 +197,9 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
     }
 
     override fun onClick(v: View) {
-        if (v == binding.back) {
+        if (v == binding.clearIcon) {
             this.finish()
-        } else if (v == binding.searchButton) {
+        } else if (v == binding.cancelView) {
             // Non-members get the membership popup and the query is never run, even if the box
             // holds text.
             if (!UserConfig.isOpenVip2()) {

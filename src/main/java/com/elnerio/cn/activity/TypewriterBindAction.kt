@@ -16,7 +16,7 @@ class TypewriterBindAction(private val adapter: BindingAdapter, private val acti
         val itemBinding = holder.getBinding<ItemAiWriteContentBinding>()
         val content = (adapter.getModel<AiWriteAnswerModel>(holder.modelPosition)).answer
         // Send stays disabled until the finish callback runs, blocking a new request while typing.
-        activity.binding.btnSend.isEnabled = false
+        activity.binding.actionButton.isEnabled = false
         // Shared mutable counter of characters shown so far, starting at 0.
         val n = IntRef()
         // Ticks every 100 ms and stops with the activity's lifecycle.

@@ -8,6 +8,6 @@ class TypewriterFinishCallback(private val activity: AiTitleActivity) : (Interva
      * Re-enables send once the typing animation ends.
      */
     override fun invoke(interval: Interval, count: Long) {
-        activity.binding.btnSend.isEnabled = true
+        activity.binding.actionButton.isEnabled = true
     }
 }

@@ -18,7 +18,7 @@ class TypewriterIntervalTask(private val content: String?, private val n: IntRef
             interval.stop()
         }
         // Posted so the scroll runs after the new text has been laid out.
-        activity.binding.container.post {
+        activity.binding.scrollView.post {
             activity.binding.rvResult.scrollToPosition(0)
         }
     }

@@ -14,8 +14,8 @@ class VipItemClickListener(private val activity: VipActivity, private val vipMod
             // Marks the product already held in selectedProduct as selected, before the previous
             // index is cleared below.
             activity.selectedProduct?.isSelect = true
-            activity.binding.llSuperPcVipPermission.visibility = View.VISIBLE
-            activity.binding.clTips.setSuperVipBackground(true)
+            activity.binding.linearLayoutCompat.visibility = View.VISIBLE
+            activity.binding.constraintLayout.setSuperVipBackground(true)
             // 当前选中产品的价格
             activity.payPrice = this.payPrice
             // 取消上个item的选中状态

@@ -21,11 +21,11 @@ import com.elnerio.cn.activity.AiAdvActivity;
  */
 public abstract class ActivityAiAdvBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatEditText editText;
+    public final AppCompatEditText etInput;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvResult;
     @NonNull
     public final TitleBar titleBar;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityAiAdvBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView actionButton;
     @NonNull
-    public final AppCompatTextView counterText;
+    public final AppCompatTextView tvCount;
 
     @Bindable
     public AiAdvActivity mActivity;
@@ -46,13 +46,13 @@ public abstract class ActivityAiAdvBinding extends ViewDataBinding {
                                 ShapeTextView actionButton, AppCompatTextView counterText) {
         // 0 local fields, so onFieldChange never starts a rebind.
         super(object, view, 0);
-        this.editText = editText;
+        this.etInput = editText;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
+        this.rvResult = recyclerView;
         this.titleBar = titleBar;
         this.labelText = labelText;
         this.actionButton = actionButton;
-        this.counterText = counterText;
+        this.tvCount = counterText;
     }
 
     public abstract void setActivity(@Nullable AiAdvActivity activity);

@@ -15,13 +15,13 @@ public abstract class ActivityAiRewriteBinding extends androidx.databinding.View
     @NonNull
     public final com.angcyo.tablayout.DslTabLayout tabLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText editText;
+    public final androidx.appcompat.widget.AppCompatEditText editContent;
     @NonNull
     public final com.hjq.shape.view.ShapeTextView actionButton;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvResult;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView firstText;
     @NonNull
@@ -49,10 +49,10 @@ public abstract class ActivityAiRewriteBinding extends androidx.databinding.View
         // pass 0.
         super(_bindingComponent, _root, 1);
         this.tabLayout = tabLayout;
-        this.editText = editText;
+        this.editContent = editText;
         this.actionButton = actionButton;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
+        this.rvResult = recyclerView;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

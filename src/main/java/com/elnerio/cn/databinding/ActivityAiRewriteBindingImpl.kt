@@ -64,7 +64,7 @@ class ActivityAiRewriteBindingImpl private constructor(
     init {
         (bindings[0] as ConstraintLayout).tag = null
         this.actionButton.tag = null
-        this.confirmText.tag = null
+        this.firstText.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -91,7 +91,7 @@ class ActivityAiRewriteBindingImpl private constructor(
         if (2 == variableId) {
             setAiRewriteActivity(variable as AiRewriteActivity?)
         } else if (1 == variableId) {
-            setAiRewriteViewModel(variable as AiRewriteViewModel?)
+            setViewModel(variable as AiRewriteViewModel?)
         } else {
             variableSet = false
         }
@@ -99,7 +99,7 @@ class ActivityAiRewriteBindingImpl private constructor(
     }
 
     override fun setAiRewriteActivity(aiRewriteActivity: AiRewriteActivity?) {
-        this.aiRewriteActivity = aiRewriteActivity
+        this.mAiRewriteActivity = aiRewriteActivity
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x2L
         }
@@ -107,8 +107,8 @@ class ActivityAiRewriteBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setAiRewriteViewModel(aiRewriteViewModel: AiRewriteViewModel?) {
-        this.aiRewriteViewModel = aiRewriteViewModel
+    override fun setViewModel(aiRewriteViewModel: AiRewriteViewModel?) {
+        this.mViewModel = aiRewriteViewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x4L
         }
@@ -150,8 +150,8 @@ class ActivityAiRewriteBindingImpl private constructor(
             localDirtyFlags = _dirtyFlags
             _dirtyFlags = 0L
         }
-        val aiRewriteActivity = this.aiRewriteActivity
-        val aiRewriteViewModel = this.aiRewriteViewModel
+        val aiRewriteActivity = this.mAiRewriteActivity
+        val aiRewriteViewModel = this.mViewModel
         // 0xA is 0x2 (activity) or 0x8 (invalidateAll). 0xD is 0x1 (canSubmit) or 0x4 (view model)
         // or 0x8.
         val dirtyFlagsActivity = localDirtyFlags and 0xAL
@@ -194,7 +194,7 @@ class ActivityAiRewriteBindingImpl private constructor(
                 aiRewriteActivity
             )
             oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(
-                this.confirmText,
+                this.firstText,
                 aiRewriteActivity
             )
         }

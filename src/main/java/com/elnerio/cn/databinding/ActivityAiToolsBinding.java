@@ -12,15 +12,15 @@ import androidx.databinding.Bindable;
  */
 public abstract class ActivityAiToolsBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText editText;
+    public final androidx.appcompat.widget.AppCompatEditText etInput;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView actionText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hintText;
+    public final androidx.appcompat.widget.AppCompatTextView tvCount;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvResult;
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @NonNull
@@ -36,17 +36,17 @@ public abstract class ActivityAiToolsBinding extends androidx.databinding.ViewDa
     public ActivityAiToolsBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatEditText editText, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView recyclerView, com.hjq.bar.TitleBar titleBar, androidx.appcompat.widget.AppCompatTextView actionText, com.hjq.shape.view.ShapeTextView actionButton, androidx.appcompat.widget.AppCompatTextView hintText) {
         // The 0 is the count of observed local fields; this layout observes none.
         super(_bindingComponent, _root, 0);
-        this.editText = editText;
+        this.etInput = editText;
         this.actionText = actionText;
-        this.hintText = hintText;
+        this.tvCount = hintText;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
+        this.rvResult = recyclerView;
         this.titleBar = titleBar;
         this.actionButton = actionButton;
     }
     public abstract void setAiToolsActivity(@Nullable com.elnerio.cn.activity.AiToolsActivity AiToolsActivity);
     /**
-     * Subclasses must supply refreshData; this base type gives it no behaviour.
+     * Subclasses must supply setModel; this base type gives it no behaviour.
      */
-    public abstract void refreshData();
+    public abstract void setModel();
 }

@@ -26,7 +26,7 @@ public abstract class ActivityCommonCopyWritingDetailsBinding extends androidx.d
         // never triggers a rebind.
         super(_bindingComponent, _root, 0);
         this.recyclerSwipeRefresh = recyclerSwipeRefresh;
-        this.recyclerView = recyclerView;
+        this.rv = recyclerView;
         this.titleBar = titleBar;
         this.use = use;
         this.replication = replication;
@@ -40,7 +40,7 @@ public abstract class ActivityCommonCopyWritingDetailsBinding extends androidx.d
     @NonNull
     public final com.drake.brv.PageRefreshLayout recyclerSwipeRefresh;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rv;
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @NonNull

@@ -19,12 +19,12 @@ public abstract class ActivityCopyExtractionBinding extends androidx.databinding
         super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
-        this.viewPager = viewPager;
+        this.vp2 = viewPager;
     }
     @NonNull
     public final com.angcyo.tablayout.DslTabLayout tabLayout;
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 vp2;
 }

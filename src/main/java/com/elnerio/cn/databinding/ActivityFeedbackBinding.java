@@ -22,7 +22,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public final AppCompatEditText firstEditText;
 
     @NonNull
-    public final AppCompatEditText secondEditText;
+    public final AppCompatEditText contentEdit;
 
     @NonNull
     public final TitleBar titleBar;
@@ -47,7 +47,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
         // always returns false.
         super(_bindingComponent, _root, 0);
         this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
+        this.contentEdit = secondEditText;
         this.titleBar = titleBar;
         this.textView = textView;
         this.shapeTextView = shapeTextView;

@@ -17,13 +17,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final DslTabLayout tabLayout;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vp2;
 
     public ActivityMainBinding(Object _bindingComponent, View _root,
                                DslTabLayout tabLayout, ViewPager2 viewPager) {
         // One observable slot, local field id 0, handled by onFieldChange in the subclass.
         super(_bindingComponent, _root, 1);
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.vp2 = viewPager;
     }
 }

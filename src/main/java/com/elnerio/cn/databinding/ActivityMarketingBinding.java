@@ -34,7 +34,7 @@ public abstract class ActivityMarketingBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvResult;
 
   @NonNull
   public final TitleBar titleBar;
@@ -56,7 +56,7 @@ public abstract class ActivityMarketingBinding extends ViewDataBinding {
     this.titleInput = titleInput;
     this.searchInput = searchInput;
     this.scrollView = scrollView;
-    this.recyclerView = recyclerView;
+    this.rvResult = recyclerView;
     this.titleBar = titleBar;
     this.submitButton = submitButton;
   }

@@ -21,7 +21,7 @@ public abstract class ActivityMyCopywritingBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp2;
 
   public ActivityMyCopywritingBinding(Object _bindingComponent, View _root,
       DslTabLayout tabLayout, TitleBar titleBar, ViewPager2 viewPager) {
@@ -29,6 +29,6 @@ public abstract class ActivityMyCopywritingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;
-    this.viewPager = viewPager;
+    this.vp2 = viewPager;
   }
 }

@@ -29,7 +29,7 @@ public abstract class ActivityRewriteBinding extends ViewDataBinding {
   public final ShapeFrameLayout secondFrame;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
   public final TitleBar titleBar;
@@ -47,7 +47,7 @@ public abstract class ActivityRewriteBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.firstFrame = firstFrame;
     this.secondFrame = secondFrame;
-    this.recyclerView = recyclerView;
+    this.rv = recyclerView;
     this.titleBar = titleBar;
     this.textView = textView;
   }

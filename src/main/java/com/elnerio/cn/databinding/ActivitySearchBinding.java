@@ -31,10 +31,10 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final PageRefreshLayout refreshLayout;
 
   @NonNull
-  public final ShapeRecyclerView recyclerView;
+  public final ShapeRecyclerView rv;
 
   @NonNull
-  public final RecyclerView resultRecyclerView;
+  public final RecyclerView rvHot;
 
   @NonNull
   public final AppCompatTextView cancelView;
@@ -51,8 +51,8 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     this.searchInput = searchInput;
     this.clearIcon = clearIcon;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
-    this.resultRecyclerView = resultRecyclerView;
+    this.rv = recyclerView;
+    this.rvHot = resultRecyclerView;
     this.cancelView = cancelView;
   }
 

@@ -44,7 +44,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         // Clears the lookup tags left on these views after they have been matched to their slots.
         this.cancelView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.searchView.setTag(null);
+        this.clearIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         // passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
                 com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.cancelView, activity);
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.searchView, activity);
+                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.clearIcon, activity);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ public abstract class ActivityUserCopyWritingDetailsBinding extends ViewDataBind
     @NonNull
     public final com.drake.brv.PageRefreshLayout refreshLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rv;
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityUserCopyWritingDetailsBinding extends ViewDataBind
         // Zero observable local fields, so field changes never trigger a rebind.
         super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rv = recyclerView;
         this.titleBar = titleBar;
         this.firstShapeText = firstShapeText;
         this.secondShapeText = secondShapeText;

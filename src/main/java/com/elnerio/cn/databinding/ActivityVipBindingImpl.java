@@ -95,8 +95,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             );
         // mapBindings only needs the lookup tags to find these views, so clearing them leaves the
         // views' tags free.
-        this.secondShapeLayout.setTag(null);
-        this.firstShapeLayout.setTag(null);
+        this.secondLinearLayout.setTag(null);
+        this.linearLayout.setTag(null);
         ((ShapeConstraintLayout) bindings[0]).setTag(null);
         this.shapeTextView.setTag(null);
         setRootTag(root);
@@ -169,8 +169,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // 0x3 is vipActivity (0x1) plus invalidateAll (0x2). Either bit rebinds all three views
         // with the current activity, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.secondShapeLayout, vipActivity);
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.firstShapeLayout, vipActivity);
+            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.secondLinearLayout, vipActivity);
+            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.linearLayout, vipActivity);
             oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.shapeTextView, vipActivity);
         }
     }

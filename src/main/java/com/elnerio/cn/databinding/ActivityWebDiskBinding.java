@@ -19,12 +19,12 @@ public abstract class ActivityWebDiskBinding extends ViewDataBinding {
    @NonNull
    public final TitleBar titleBar;
    @NonNull
-   public final ViewPager2 viewPager;
+   public final ViewPager2 vp2;
 
    public ActivityWebDiskBinding(Object _bindingComponent, View _root, DslTabLayout tabLayout, TitleBar titleBar, ViewPager2 viewPager2) {
       super(_bindingComponent, _root, 0);
       this.tabLayout = tabLayout;
       this.titleBar = titleBar;
-      this.viewPager = viewPager2;
+      this.vp2 = viewPager2;
    }
 }

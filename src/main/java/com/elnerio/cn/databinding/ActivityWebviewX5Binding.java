@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
  */
 public abstract class ActivityWebviewX5Binding extends ViewDataBinding {
    @NonNull
-   public final WebProgress webProgress;
+   public final WebProgress progress;
    @NonNull
    public final TitleBar titleBar;
    @NonNull
@@ -23,7 +23,7 @@ public abstract class ActivityWebviewX5Binding extends ViewDataBinding {
 
    public ActivityWebviewX5Binding(Object _bindingComponent, View _root, WebProgress webProgress, TitleBar titleBar, WebView webView2) {
       super(_bindingComponent, _root, 0);
-      this.webProgress = webProgress;
+      this.progress = webProgress;
       this.titleBar = titleBar;
       this.webView = webView2;
    }

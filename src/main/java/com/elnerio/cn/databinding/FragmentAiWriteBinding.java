@@ -22,15 +22,15 @@ import com.elnerio.cn.fragment.AiWriteFragment;
  */
 public abstract class FragmentAiWriteBinding extends ViewDataBinding {
    @NonNull
-   public final AppCompatEditText editText;
+   public final AppCompatEditText etInput;
    @NonNull
-   public final LinearLayoutCompat linearLayoutCompat;
+   public final LinearLayoutCompat layoutEmpty;
    @NonNull
    public final NestedScrollView scrollView;
    @NonNull
-   public final RecyclerView firstRecyclerView;
+   public final RecyclerView rvResult;
    @NonNull
-   public final RecyclerView secondRecyclerView;
+   public final RecyclerView rvSample;
    @NonNull
    public final TitleBar titleBar;
    @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentAiWriteBinding extends ViewDataBinding {
    @NonNull
    public final ShapeTextView shapeTextView;
    @NonNull
-   public final AppCompatTextView secondTextView;
+   public final AppCompatTextView tvCount;
    @Bindable
    public AiWriteFragment mFragment;
 
@@ -47,15 +47,15 @@ public abstract class FragmentAiWriteBinding extends ViewDataBinding {
     */
    public FragmentAiWriteBinding(Object _bindingComponent, View _root, AppCompatEditText editText, LinearLayoutCompat linearLayoutCompat2, NestedScrollView scrollView2, RecyclerView firstRecyclerView2, RecyclerView secondRecyclerView2, TitleBar titleBar, AppCompatTextView firstTextView2, ShapeTextView shapeTextView2, AppCompatTextView secondTextView2) {
       super(_bindingComponent, _root, 0);
-      this.editText = editText;
-      this.linearLayoutCompat = linearLayoutCompat2;
+      this.etInput = editText;
+      this.layoutEmpty = linearLayoutCompat2;
       this.scrollView = scrollView2;
-      this.firstRecyclerView = firstRecyclerView2;
-      this.secondRecyclerView = secondRecyclerView2;
+      this.rvResult = firstRecyclerView2;
+      this.rvSample = secondRecyclerView2;
       this.titleBar = titleBar;
       this.firstTextView = firstTextView2;
       this.shapeTextView = shapeTextView2;
-      this.secondTextView = secondTextView2;
+      this.tvCount = secondTextView2;
    }
 
    /**

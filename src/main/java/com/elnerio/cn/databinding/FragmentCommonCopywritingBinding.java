@@ -21,17 +21,17 @@ public abstract class FragmentCommonCopywritingBinding extends ViewDataBinding {
     public final ShapeRecyclerView firstRecyclerView;
 
     @NonNull
-    public final ShapeRecyclerView secondRecyclerView;
+    public final ShapeRecyclerView rvClass;
 
     @NonNull
-    public final ShapeRecyclerView thirdRecyclerView;
+    public final ShapeRecyclerView rvType;
 
     public FragmentCommonCopywritingBinding(Object _bindingComponent, View _root, PageRefreshLayout refreshLayout, ShapeRecyclerView firstRecyclerView, ShapeRecyclerView secondRecyclerView, ShapeRecyclerView thirdRecyclerView) {
         super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
         this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.thirdRecyclerView = thirdRecyclerView;
+        this.rvClass = secondRecyclerView;
+        this.rvType = thirdRecyclerView;
     }
 
 }

@@ -21,7 +21,7 @@ public abstract class FragmentDocBinding extends ViewDataBinding {
     public final DslTabLayout tabLayout;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vp2;
 
     @NonNull
     public final TitleBar titleBar;
@@ -42,7 +42,7 @@ public abstract class FragmentDocBinding extends ViewDataBinding {
     public FragmentDocBinding(Object _bindingComponent, View _root, DslTabLayout tabLayout, TitleBar titleBar, ShapeTextView textView, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.vp2 = viewPager;
         this.titleBar = titleBar;
         this.textView = textView;
     }

@@ -18,7 +18,7 @@ import com.elnerio.cn.fragment.DownloadFragment1;
 public abstract class FragmentDownload1Binding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView extCodeTv;
 
     @NonNull
     public final ShapeTextView firstShapeTextView;
@@ -39,7 +39,7 @@ public abstract class FragmentDownload1Binding extends ViewDataBinding {
      */
     public FragmentDownload1Binding(Object _bindingComponent, View _root, AppCompatTextView textView, ShapeTextView firstShapeTextView, ShapeTextView secondShapeTextView) {
         super(_bindingComponent, _root, 0);
-        this.textView = textView;
+        this.extCodeTv = textView;
         this.firstShapeTextView = firstShapeTextView;
         this.secondShapeTextView = secondShapeTextView;
     }

@@ -34,7 +34,7 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
             );
         ((NestedScrollView) bindings[0]).setTag(null);
         this.secondShapeTextView.setTag(null);
-        this.shapeTextView.setTag(null);
+        this.firstShapeTextView.setTag(null);
         setRootTag(root);
         // Sets bit 0x2, so the first pass passes the fragment to both views even if it is still
         // null.
@@ -103,7 +103,7 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
         // 0x3 is 0x1 from setFragment plus 0x2 from invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.secondShapeTextView, Fragment);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.shapeTextView, Fragment);
+            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.firstShapeTextView, Fragment);
         }
     }
     // dirty flag

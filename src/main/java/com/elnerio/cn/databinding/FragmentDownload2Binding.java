@@ -20,7 +20,7 @@ public abstract class FragmentDownload2Binding extends ViewDataBinding {
     public com.elnerio.cn.fragment.DownloadFragment2 mFragment;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView headerText;
+    public final androidx.appcompat.widget.AppCompatTextView extCodeTv;
     @NonNull
     public final com.hjq.shape.view.ShapeTextView firstButton;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class FragmentDownload2Binding extends ViewDataBinding {
         // The 0 means no observable fields are watched, which is why the subclass's onFieldChange
         // returns false.
         super(_bindingComponent, _root, 0);
-        this.headerText = headerText;
+        this.extCodeTv = headerText;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -34,7 +34,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView statusText;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 vp2;
 
     public FragmentHomeBinding(Object _bindingComponent, View _root, com.hjq.shape.layout.ShapeConstraintLayout firstLayout,
         com.hjq.shape.layout.ShapeConstraintLayout secondLayout, com.hjq.shape.layout.ShapeConstraintLayout thirdLayout,
@@ -50,7 +50,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
         this.statusText = statusText;
-        this.viewPager = viewPager;
+        this.vp2 = viewPager;
     }
 
     /**

@@ -19,7 +19,7 @@ public abstract class FragmentShortVideoLinkBinding extends ViewDataBinding {
   public final ShapeConstraintLayout rootLayout;
 
   @NonNull
-  public final ShapeEditText inputEdit;
+  public final ShapeEditText linkInput;
 
   @NonNull
   public final ShapeTextView submitButton;
@@ -39,7 +39,7 @@ public abstract class FragmentShortVideoLinkBinding extends ViewDataBinding {
       ShapeTextView pasteButton) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.inputEdit = inputEdit;
+    this.linkInput = inputEdit;
     this.submitButton = submitButton;
     this.titleText = titleText;
     this.copyButton = copyButton;

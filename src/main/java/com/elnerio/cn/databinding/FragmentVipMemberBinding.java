@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentVipMemberBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView vipRecycler;
+  public final RecyclerView rvPermission;
 
   public FragmentVipMemberBinding(Object _bindingComponent, View _root,
       RecyclerView vipRecycler) {
     super(_bindingComponent, _root, 0);
-    this.vipRecycler = vipRecycler;
+    this.rvPermission = vipRecycler;
   }
 }

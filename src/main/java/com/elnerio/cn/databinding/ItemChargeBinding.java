@@ -29,7 +29,7 @@ public abstract class ItemChargeBinding extends ViewDataBinding {
   public final ShapeConstraintLayout rootLayout;
 
   @Bindable
-  public ProductInfo product;
+  public ProductInfo mProduct;
 
   /**
    * The argument order differs from the field order: root, price, name, then status. Callers must

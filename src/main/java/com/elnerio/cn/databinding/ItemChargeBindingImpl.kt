@@ -36,7 +36,7 @@ class ItemChargeBindingImpl private constructor(
 
     init {
         rootLayout.tag = null
-        productNameText.tag = null
+        priceText.tag = null
         nameText.tag = null
         statusText.tag = null
         setRootTag(root)
@@ -120,7 +120,7 @@ class ItemChargeBindingImpl private constructor(
                     .setStrokeColor(Color.parseColor("#CECECE"))
                     .setSolidColor(Color.parseColor("#00000000")).intoBackground()
             }
-            TextViewBindingAdapter.setText(this.productNameText, productName)
+            TextViewBindingAdapter.setText(this.priceText, productName)
             TextViewBindingAdapter.setText(this.statusText, androidStringStatusText)
             TextViewBindingAdapter.setText(this.nameText, androidStringNameText)
         }

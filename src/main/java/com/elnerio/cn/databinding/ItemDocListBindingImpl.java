@@ -38,10 +38,10 @@ public class ItemDocListBindingImpl extends ItemDocListBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         androidx.appcompat.widget.LinearLayoutCompat listLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[6];
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView1.setTag(null);
-        this.summaryText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.countText.setTag(null);
         this.dateText.setTag(null);
@@ -150,7 +150,7 @@ public class ItemDocListBindingImpl extends ItemDocListBinding  {
 
             // Example: a material count of 12 shows "12+素材". A null model still shows "0+素材".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, packageModelMaterialCountPlus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, packageModelGetSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, packageModelGetSummary);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, packageModelOriginalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, packageModelPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, packageModelGetPackageName);

@@ -17,7 +17,7 @@ public abstract class ItemRewriteIntelligentListBinding extends ViewDataBinding 
   public final AppCompatTextView answerView;
 
   @Bindable
-  public AiWriteAnswerModel mAnswerModel;
+  public AiWriteAnswerModel mModel;
 
   public ItemRewriteIntelligentListBinding(Object _bindingComponent, View _root,
       AppCompatTextView answerView) {

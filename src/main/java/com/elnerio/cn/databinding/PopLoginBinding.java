@@ -15,7 +15,7 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class PopLoginBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeEditText accountEdit;
+  public final ShapeEditText phoneEdit;
 
   @NonNull
   public final AppCompatCheckBox agreeCheckBox;
@@ -33,7 +33,7 @@ public abstract class PopLoginBinding extends ViewDataBinding {
   public final AppCompatImageView passwordToggleIcon;
 
   @NonNull
-  public final ShapeTextView registerButton;
+  public final ShapeTextView sendCodeButton;
 
   /**
    * Parameter order differs from field order. Both edits, both icons and both buttons share a
@@ -46,10 +46,10 @@ public abstract class PopLoginBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.agreeCheckBox = agreeCheckBox;
     this.passwordEdit = passwordEdit;
-    this.accountEdit = accountEdit;
+    this.phoneEdit = accountEdit;
     this.passwordToggleIcon = passwordToggleIcon;
     this.clearAccountIcon = clearAccountIcon;
     this.loginButton = loginButton;
-    this.registerButton = registerButton;
+    this.sendCodeButton = registerButton;
   }
 }

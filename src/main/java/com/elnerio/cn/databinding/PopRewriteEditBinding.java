@@ -13,7 +13,7 @@ public abstract class PopRewriteEditBinding extends ViewDataBinding {
   public final ShapeTextView cancelButton;
 
   @NonNull
-  public final ShapeEditText contentEdit;
+  public final ShapeEditText etContent;
 
   @NonNull
   public final ShapeTextView confirmButton;
@@ -25,7 +25,7 @@ public abstract class PopRewriteEditBinding extends ViewDataBinding {
   public PopRewriteEditBinding(Object _bindingComponent, View _root, ShapeEditText contentEdit,
       ShapeTextView cancelButton, ShapeTextView confirmButton) {
     super(_bindingComponent, _root, 0);
-    this.contentEdit = contentEdit;
+    this.etContent = contentEdit;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
   }

@@ -26,7 +26,7 @@ class AiToolsListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout
     private val item: CategoryToolsModel by bundle()
 
     override fun initView() {
-        binding.rv.grid(2).divider {
+        binding.recyclerView.grid(2).divider {
             orientation = DividerOrientation.GRID
             setDivider(10, true)
             includeVisible = true

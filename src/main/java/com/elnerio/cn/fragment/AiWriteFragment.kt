@@ -68,7 +68,7 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
                 val binding = getBinding<ItemAiWriteContentBinding>()
                 val answer = getModel<AiWriteAnswerModel>(modelPosition).answer
                 // 添加逐字显示效果
-                val buttonSend = this@AiWriteFragment.binding.btnSend
+                val buttonSend = this@AiWriteFragment.binding.shapeTextView
                 buttonSend.isEnabled = false
                 var index = 0
                 Interval(100, TimeUnit.MILLISECONDS).life(this@AiWriteFragment).subscribe {
@@ -100,10 +100,10 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
     }
 
     override fun onClick(v: View) {
-        if (v == binding.btnClear) {
+        if (v == binding.firstTextView) {
             binding.etInput.setText("")
             binding.tvCount.text = "0/500"
-        } else if (v == binding.btnSend) {
+        } else if (v == binding.shapeTextView) {
             if (!UserConfig.isOpenVip2()) {
                 MemberPopup(requireActivity()).apply {
                     popupInfo = PopupInfo()

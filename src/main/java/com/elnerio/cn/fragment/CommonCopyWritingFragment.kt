@@ -124,7 +124,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             }
         }
 
-        binding.rv.linear().oOoOŞoOoO๓Ş().setup {
+        binding.firstRecyclerView.linear().oOoOŞoOoO๓Ş().setup {
             addType<CommonTextListModel>(R.layout.item_common_list_class)
             R.id.item_click.onClick {
                 // The login check runs before the membership check, so a signed-out user sees only

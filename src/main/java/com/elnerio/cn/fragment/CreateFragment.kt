@@ -47,7 +47,7 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
         sparkList.add(CreateListModel(7, R.drawable.ai_icon_title, title = "内容大纲规划"))
         sparkList.add(CreateListModel(9, R.drawable.ai_icon_adv, title = "短视频文案提取"))
         //列表
-        binding.rv.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<String>(R.layout.item_text_view)
             addType<List<CreateListModel>>(R.layout.item_create_list)
             onCreate {
@@ -56,7 +56,7 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
                 // dividers and adapters on rebinds.
                 if (itemViewType == R.layout.item_create_list) {
                     val bind = getBinding<ItemCreateListBinding>()
-                    bind.rv.grid(2).divider {
+                    bind.listView.grid(2).divider {
                         orientation = DividerOrientation.GRID //设置分割线的方向
                         setDivider(15, true)    //设置分割线的尺寸
                         oOoooĚoOoooюĚ = true
@@ -102,7 +102,7 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
                     // The model bound here is the whole List<CreateListModel> of one group, so it
                     // replaces the nested grid's items on every bind; recycled rows therefore
                     // never keep a previous group's icons.
-                    getBinding<ItemCreateListBinding>().rv.models = getModel()
+                    getBinding<ItemCreateListBinding>().listView.models = getModel()
                 }
             }
         }.models = mutableListOf(

@@ -32,7 +32,7 @@ class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
 
     override fun onClick(v: View) {
         when (v) {
-            binding.searchLayout -> {
+            binding.textView -> {
                 // Search opens only for a logged-in user; otherwise the login popup is shown
                 // instead.
                 if (UserConfig.getLogin2()) {

@@ -25,7 +25,7 @@ class DocListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout.fra
     private val categoryTypeId: Int by bundle()
 
     override fun initView() {
-        binding.rv.grid(2).divider {
+        binding.recyclerView.grid(2).divider {
             orientation = DividerOrientation.GRID
             setDivider(10, true)
             includeVisible = true
@@ -40,7 +40,7 @@ class DocListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout.fra
                 // Only the document layout has the price view that gets struck through.
                 if (itemViewType == R.layout.item_doc_list) {
                     val dataBinding = getBinding<ItemDocListBinding>()
-                    dataBinding.tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG  //中划线
+                    dataBinding.subtitleText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG  //中划线
                 }
             }
             onClick(R.id.tv_buy) {

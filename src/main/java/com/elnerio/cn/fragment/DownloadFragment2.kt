@@ -39,7 +39,7 @@ class DownloadFragment2 : EngineFragment<FragmentDownload2Binding>(R.layout.frag
             }
             binding.copyPwdBtn -> {
                 // The password comes from the layout itself; this fragment never sets it.
-                ClipboardUtils.copyText(binding.pwdTv.text.toString())
+                ClipboardUtils.copyText(binding.footerText.text.toString())
                 toast(R.string.copyed)
             }
             binding.copyExtCode ->{

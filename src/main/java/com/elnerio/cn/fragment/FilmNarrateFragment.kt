@@ -39,7 +39,7 @@ class FilmNarrateFragment :
     var selectedArea: Int? = 0
     var selectedYear: Int? = 0
     override fun initView() {
-        binding.rv.run {
+        binding.recyclerView.run {
             setupLayoutManager()
             // Spacing of 10dp between items.
             addItemSpacing(DensityUtils.dp(10), SpacingOrientation.HORIZONTAL)

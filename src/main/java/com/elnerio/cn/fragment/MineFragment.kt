@@ -35,7 +35,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         TitleBarStyle.apply(binding.titleBar)
         binding.click = this
         binding.vm = userViewModel
-        binding.rvMenu1.grid(4).setup {
+        binding.listRecycler.grid(4).setup {
             addType<MineMenuModel>(R.layout.item_mine_menu)
 
             //应用点击
@@ -92,7 +92,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
         // Policy and agreement links open in an external browser via openUrl, while feedback opens
         // in-app, all after the same login check.
-        binding.rvMenu2.grid(4).setup {
+        binding.orderRecycler.grid(4).setup {
             addType<MineMenuModel>(R.layout.item_mine_menu)
 
             //应用点击
@@ -123,7 +123,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         }
 
         // Account actions each ask for confirmation before logging out or cancelling the account.
-        binding.rvMenu3.grid(4).setup {
+        binding.toolRecycler.grid(4).setup {
             addType<MineMenuModel>(R.layout.item_mine_menu)
 
             //应用点击

@@ -23,7 +23,7 @@ import utils.scope
 class MyFilmNarrateFragment : EngineFragment<FragmentComonPageRvBinding>(R.layout.fragment_comon_page_rv) {
 
     override fun initView() {
-        binding.rv.run {
+        binding.recyclerView.run {
             linearLayoutManager()
             addDivider(10.dp, DividerOrientation.HORIZONTAL)
             setup {

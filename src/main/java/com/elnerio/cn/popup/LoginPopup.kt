@@ -45,7 +45,7 @@ class LoginPopup(
                 toast(popup.context.getString(R.string.please_input_phone))
                 return
             }
-            val code = binding.codeEdit.text.toString()
+            val code = binding.passwordEdit.text.toString()
             if (code.isEmpty()) {
                 toast(popup.context.getString(R.string.please_input_code))
                 return
@@ -155,7 +155,7 @@ class LoginPopup(
 
         // Close dismisses directly; the login listeners receive the binding and popup so they can
         // read fields and drive the companion helpers.
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.passwordToggleIcon.setOnClickListener { dismiss() }
         binding.sendCodeButton.setOnClickListener(
             SendCodeClickListener(
                 binding,

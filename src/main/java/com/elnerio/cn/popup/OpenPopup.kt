@@ -20,11 +20,11 @@ class OpenPopup(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         binding?.run {
-            tvClose.setOnClickListener(OpenPopupCloseClickListener(this@OpenPopup))
-            tvOpen.setOnClickListener(OpenPopupVipClickListener(this@OpenPopup))
+            imageView.setOnClickListener(OpenPopupCloseClickListener(this@OpenPopup))
+            actionButton.setOnClickListener(OpenPopupVipClickListener(this@OpenPopup))
             // Colors characters 5 to 8 of the message, with index 9 excluded; the string resource
             // must have at least 9 characters or setSpan throws.
-            tvContent.text = context.getString(R.string.tip_content_open_popup).let {
+            textView.text = context.getString(R.string.tip_content_open_popup).let {
                 SpannableString(it).apply {
                     setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(context, R.color.c_ad292a)),

@@ -37,7 +37,7 @@ public final class RewriteCopySharePopup extends BottomPopupView {
         if (binding != null) {
             // Each listener holds this popup.
             binding.copyText.setOnClickListener(new com.angcyo.tablayout.O000ou160O000ou357u160_2(this, 1));
-            binding.saveText.setOnClickListener(new RewriteCopySharePopupCopyListener(this));
+            binding.titleText.setOnClickListener(new RewriteCopySharePopupCopyListener(this));
             binding.shareText.setOnClickListener(new RewriteCopySharePopupShareListener(this));
             binding.cancelText.setOnClickListener(new RewriteCopySharePopupCancelListener(this));
         }

@@ -30,10 +30,10 @@ class RewriteEditPopup(
                 // Places the cursor after the last character so typing appends.
                 setSelection(this@RewriteEditPopup.text.length)
             }
-            btnCancel.setOnClickListener {
+            cancelButton.setOnClickListener {
                 oOoooĚoOoooюĚ()
             }
-            btnConfirm.setOnClickListener {
+            confirmButton.setOnClickListener {
                 // Submits whatever is in the field, including an empty string.
                 this@RewriteEditPopup.listener?.onTextSubmitted(etContent.text.toString())
             }
