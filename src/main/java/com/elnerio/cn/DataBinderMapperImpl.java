@@ -350,163 +350,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message names the layout and includes the tag actually received, so a mismatch
           // between the inflated file and the requested layoutId can be identified from the
           // exception alone.
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_about is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAIADV: {
           if("layout/activity_ai_adv_0".equals(tag)) {
             return new ActivityAiAdvBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_ai_adv is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ai_adv is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAICHANGEPLAN: {
           if("layout/activity_ai_change_plan_0".equals(tag)) {
             return new ActivityAiChangePlanBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_ai_change_plan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ai_change_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAIPLAN: {
           if("layout/activity_ai_plan_0".equals(tag)) {
             return new ActivityAiPlanBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_ai_plan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ai_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAIREWRITE: {
           if("layout/activity_ai_rewrite_0".equals(tag)) {
             return new ActivityAiRewriteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_ai_rewrite is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ai_rewrite is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAITITLE: {
           if("layout/activity_ai_title_0".equals(tag)) {
             return new ActivityAiTitleBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_ai_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ai_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAITOOLS: {
           if("layout/activity_ai_tools_0".equals(tag)) {
             return new ActivityAiToolsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_ai_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ai_tools is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAIWRITE: {
           if("layout/activity_ai_write_0".equals(tag)) {
             return new ActivityAiWriteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_ai_write is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ai_write is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMMONCOPYWRITINGDETAILS: {
           if("layout/activity_common_copy_writing_details_0".equals(tag)) {
             return new ActivityCommonCopyWritingDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_common_copy_writing_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_common_copy_writing_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOPYEXTRACTION: {
           if("layout/activity_copy_extraction_0".equals(tag)) {
             return new ActivityCopyExtractionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_copy_extraction is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_copy_extraction is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDOCPACKAGEDETAILS: {
           if("layout/activity_doc_package_details_0".equals(tag)) {
             return new ActivityDocPackageDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_doc_package_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_doc_package_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if("layout/activity_feedback_0".equals(tag)) {
             return new ActivityFeedbackBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMARKETING: {
           if("layout/activity_marketing_0".equals(tag)) {
             return new ActivityMarketingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_marketing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_marketing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYCOPYWRITING: {
           if("layout/activity_my_copywriting_0".equals(tag)) {
             return new ActivityMyCopywritingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_my_copywriting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_copywriting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREWRITE: {
           if("layout/activity_rewrite_0".equals(tag)) {
             return new ActivityRewriteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_rewrite is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_rewrite is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if("layout/activity_search_0".equals(tag)) {
             return new ActivitySearchBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERCOPYWRITINGDETAILS: {
           if("layout/activity_user_copy_writing_details_0".equals(tag)) {
             return new ActivityUserCopyWritingDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_user_copy_writing_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_user_copy_writing_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOPLAY: {
           if("layout/activity_video_play_0".equals(tag)) {
             return new ActivityVideoPlayBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_video_play is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIP: {
           if("layout/activity_vip_0".equals(tag)) {
             return new ActivityVipBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBDISK: {
           if("layout/activity_web_disk_0".equals(tag)) {
             return new ActivityWebDiskBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_web_disk is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_disk is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEWX5: {
           if("layout/activity_webview_x5_0".equals(tag)) {
             return new ActivityWebviewX5BindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for activity_webview_x5 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_webview_x5 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAITOOLS: {
           if("layout/fragment_ai_tools_0".equals(tag)) {
             return new FragmentAiToolsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_ai_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ai_tools is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAIWRITE: {
           if("layout/fragment_ai_write_0".equals(tag)) {
             return new FragmentAiWriteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_ai_write is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ai_write is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMMONCOPYWRITING: {
           if("layout/fragment_common_copywriting_0".equals(tag)) {
             return new FragmentCommonCopywritingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_common_copywriting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_common_copywriting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMMONPAGERV: {
           if("layout/fragment_common_page_rv_0".equals(tag)) {
             return new FragmentCommonPageRvBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_common_page_rv is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_common_page_rv is invalid. Received: " + tag);
         }
         // Uses the single-"m" spelling to match the layout file name fragment_comon_page_rv. That
         // spelling must stay as is, because it has to match the resource name, the tag string and
@@ -515,253 +515,253 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_comon_page_rv_0".equals(tag)) {
             return new FragmentComonPageRvBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_comon_page_rv is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_comon_page_rv is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCREATE: {
           if("layout/fragment_create_0".equals(tag)) {
             return new FragmentCreateBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_create is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_create is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDOC: {
           if("layout/fragment_doc_0".equals(tag)) {
             return new FragmentDocBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_doc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_doc is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDOWNLOAD1: {
           if("layout/fragment_download1_0".equals(tag)) {
             return new FragmentDownload1BindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_download1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_download1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDOWNLOAD2: {
           if("layout/fragment_download2_0".equals(tag)) {
             return new FragmentDownload2BindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_download2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_download2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFILMNARRATE: {
           if("layout/fragment_film_narrate_0".equals(tag)) {
             return new FragmentFilmNarrateBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_film_narrate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_film_narrate is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOCALAUDIO: {
           if("layout/fragment_local_audio_0".equals(tag)) {
             return new FragmentLocalAudioBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_local_audio is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_local_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOCALVIDEO: {
           if("layout/fragment_local_video_0".equals(tag)) {
             return new FragmentLocalVideoBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_local_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_local_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPOINT: {
           if("layout/fragment_point_0".equals(tag)) {
             return new FragmentPointBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_point is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHORTVIDEOLINK: {
           if("layout/fragment_short_video_link_0".equals(tag)) {
             return new FragmentShortVideoLinkBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_short_video_link is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_short_video_link is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIPMEMBER: {
           if("layout/fragment_vip_member_0".equals(tag)) {
             return new FragmentVipMemberBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for fragment_vip_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vip_member is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAIWRITECONTENT: {
           if("layout/item_ai_write_content_0".equals(tag)) {
             return new ItemAiWriteContentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_ai_write_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ai_write_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAIWRITEEXAMPLELIST: {
           if("layout/item_ai_write_example_list_0".equals(tag)) {
             return new ItemAiWriteExampleListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_ai_write_example_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ai_write_example_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHARGE: {
           if("layout/item_charge_0".equals(tag)) {
             return new ItemChargeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_charge is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_charge is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONWRITINGCLASS: {
           if("layout/item_common_writing_class_0".equals(tag)) {
             return new ItemCommonWritingClassBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_common_writing_class is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_common_writing_class is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONWRITINGDETAILSLIST: {
           if("layout/item_common_writing_details_list_0".equals(tag)) {
             return new ItemCommonWritingDetailsListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_common_writing_details_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_common_writing_details_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONWRITINGLIST: {
           if("layout/item_common_writing_list_0".equals(tag)) {
             return new ItemCommonWritingListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_common_writing_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_common_writing_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONWRITINGTYPE: {
           if("layout/item_common_writing_type_0".equals(tag)) {
             return new ItemCommonWritingTypeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_common_writing_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_common_writing_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREATELIST: {
           if("layout/item_create_list_0".equals(tag)) {
             return new ItemCreateListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_create_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_create_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREATELISTCONTENT: {
           if("layout/item_create_list_content_0".equals(tag)) {
             return new ItemCreateListContentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_create_list_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_create_list_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREATETITLE: {
           if("layout/item_create_title_0".equals(tag)) {
             return new ItemCreateTitleBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_create_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_create_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOCLIST: {
           if("layout/item_doc_list_0".equals(tag)) {
             return new ItemDocListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_doc_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_doc_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILMNARRATELIST: {
           if("layout/item_film_narrate_list_0".equals(tag)) {
             return new ItemFilmNarrateListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_film_narrate_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_film_narrate_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMINEMENU: {
           if("layout/item_mine_menu_0".equals(tag)) {
             return new ItemMineMenuBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_mine_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mine_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYFILMNARRATELIST: {
           if("layout/item_my_film_narrate_list_0".equals(tag)) {
             return new ItemMyFilmNarrateListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_my_film_narrate_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_my_film_narrate_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREWRITEINTELLIGENTLIST: {
           if("layout/item_rewrite_intelligent_list_0".equals(tag)) {
             return new ItemRewriteIntelligentListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_rewrite_intelligent_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rewrite_intelligent_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHRECOMMEND: {
           if("layout/item_search_recommend_0".equals(tag)) {
             return new ItemSearchRecommendBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_search_recommend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTOOLSLIST: {
           if("layout/item_tools_list_0".equals(tag)) {
             return new ItemToolsListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_tools_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tools_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERWRITINGLIST: {
           if("layout/item_user_writing_list_0".equals(tag)) {
             return new ItemUserWritingListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_user_writing_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_writing_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEOLIST: {
           if("layout/item_video_list_0".equals(tag)) {
             return new ItemVideoListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_video_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIPPERMISSION: {
           if("layout/item_vip_permission_0".equals(tag)) {
             return new ItemVipPermissionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for item_vip_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vip_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_POPCONTACTSERVICE: {
           if("layout/pop_contact_service_0".equals(tag)) {
             return new PopContactServiceBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for pop_contact_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_contact_service is invalid. Received: " + tag);
         }
         case  LAYOUT_POPCUSTOMERSERVICE: {
           if("layout/pop_customer_service_0".equals(tag)) {
             return new PopCustomerServiceBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for pop_customer_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_customer_service is invalid. Received: " + tag);
         }
         case  LAYOUT_POPLOGIN: {
           if("layout/pop_login_0".equals(tag)) {
             return new PopLoginBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for pop_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_login is invalid. Received: " + tag);
         }
         case  LAYOUT_POPMEMBER: {
           if("layout/pop_member_0".equals(tag)) {
             return new PopMemberBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for pop_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_member is invalid. Received: " + tag);
         }
         case  LAYOUT_POPPCSERVICE: {
           if("layout/pop_pc_service_0".equals(tag)) {
             return new PopPcServiceBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for pop_pc_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_pc_service is invalid. Received: " + tag);
         }
         case  LAYOUT_POPPRIVACYVIEW: {
           if("layout/pop_privacy_view_0".equals(tag)) {
             return new PopPrivacyViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for pop_privacy_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_privacy_view is invalid. Received: " + tag);
         }
         case  LAYOUT_POPREWRITECOPYSHARE: {
           if("layout/pop_rewrite_copy_share_0".equals(tag)) {
             return new PopRewriteCopyShareBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for pop_rewrite_copy_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_rewrite_copy_share is invalid. Received: " + tag);
         }
         case  LAYOUT_POPREWRITEEDIT: {
           if("layout/pop_rewrite_edit_0".equals(tag)) {
             return new PopRewriteEditBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for pop_rewrite_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_rewrite_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPOPEN: {
           if("layout/popup_open_0".equals(tag)) {
             return new PopupOpenBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę("The tag for popup_open is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_open is invalid. Received: " + tag);
         }
       }
     }
