@@ -1,6 +1,7 @@
 package com.elnerio.cn.activity
 
 import com.drake.net.time.Interval
+import com.elnerio.cn.R
 
 class IntervalFinishHandler(private val activity: VipActivity) : Function2<Interval, Long, Unit> {
     override fun invoke(interval: Interval, count: Long) {
