@@ -1,8 +1,8 @@
 package io.sentry
 
 import android.util.Base64
-import buffer.MemoryBuffer
-import com.drake.net.interceptor.oOoOu15eoOoOue53u15e_2
+import okio.Buffer
+import com.drake.net.interceptor.RequestInterceptor
 import com.elnerio.cn.App
 import com.elnerio.cn.config.UserConfig
 import crypto.SignUtil
@@ -17,23 +17,18 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.O000ou160O000ou357u160_2
-import kotlinx.coroutines.channels.O0O0ou166O0O0ou8bcu166_2
-import kotlinx.coroutines.channels.O0oOOu172O0oOOu8b2u172_2
-import kotlinx.coroutines.channels.O0oOou173O0oOou9c8u173_2
-import kotlinx.coroutines.channels.Oo00ou180Oo00ouab0u180_2
-import kotlinx.coroutines.channels.oOooOu119oOooOu1051u119_2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.HttpBodyRequest
-import request.HttpRequest
-import request.MediaTypes
+import com.drake.net.request.BaseRequest
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.MediaConst
+import net.torranor.NetConfig
 
-object o0OO0u1b4o0OO0u906u1b4_2 : OoOoou194OoOoou493u194_2, oOoOu15eoOoOue53u15e_2 {
+object o0OO0u1b4o0OO0u906u1b4_2 : RequestInterceptor {
 
-    override fun oOooOęoOooOၑę(request: HttpRequest) {
-        if (request !is HttpBodyRequest) return
+    override fun interceptor(request: BaseRequest) {
+        if (request !is BodyRequest) return
 
         val timestamp = System.currentTimeMillis().toString()
         request.addHeader("JC-TimeStamp", timestamp)
@@ -50,11 +45,11 @@ object o0OO0u1b4o0OO0u906u1b4_2 : OoOoou194OoOoou493u194_2, oOoOu15eoOoOue53u15e
 
         val url = request.httpUrl
         val formBody = request.formBody.build()
-        val requestBody = request.requestBody
+        val requestBody = request.body
 
         if (formBody.size == 0 && requestBody == null) {
-            // skip the fixed-length URL prefix
-            val uri = url.toString().substring(28)
+            // skip the host prefix
+            val uri = url.toString().removePrefix(NetConfig.host.trimEnd('/'))
             val signContent = appKey + uri + timestamp
             val sign = SignUtil.sign(signContent)
             request.addHeader("JC-Sign", sign)
@@ -69,7 +64,7 @@ object o0OO0u1b4o0OO0u906u1b4_2 : OoOoou194OoOoou493u194_2, oOoOu15eoOoOue53u15e
             var postData = jsonObject.toString()
             requestBody?.let {
                 postData = try {
-                    val buffer = MemoryBuffer()
+                    val buffer = Buffer()
                     it.writeTo(buffer)
                     buffer.readUtf8()
                 } catch (e: IOException) {
@@ -81,84 +76,20 @@ object o0OO0u1b4o0OO0u906u1b4_2 : OoOoou194OoOoou493u194_2, oOoOu15eoOoOue53u15e
             val encryptedText = try {
                 val iv = IvParameterSpec("YOUR_IV_16_BYTES".toByteArray(StandardCharsets.UTF_8))
                 val skeySpec = SecretKeySpec("YOUR_KEY_16BYTES".toByteArray(StandardCharsets.UTF_8), "AES")
-                val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding", "BC")
+                val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
                 cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv)
                 Base64.encodeToString(cipher.doFinal(postData.toByteArray()), Base64.DEFAULT)
             } catch (e: Exception) {
                 ""
             }
 
-            val uri = url.toString().substring(28)
+            val uri = url.toString().removePrefix(NetConfig.host.trimEnd('/'))
             val signContent = appKey + uri + timestamp + encryptedText
             val sign = SignUtil.sign(signContent)
             request.addHeader("JC-Sign", sign)
 
-            request.mediaType = MediaTypes.JSON
-            request.requestBody = encryptedText.toRequestBody("application/json".toMediaTypeOrNull())
+            request.mediaType = MediaConst.JSON
+            request.body = encryptedText.toRequestBody("application/json".toMediaTypeOrNull())
         }
-    }
-
-    @JvmStatic
-    fun <E> O0O0oŦO0O0oࢼŦ(
-        capacity: Int = 0,
-        onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-    ): oOooOu119oOooOu1051u119_2<E> {
-        return when (capacity) {
-            // buffered
-            -2 -> {
-                val bufferCapacity = if (onBufferOverflow == BufferOverflow.SUSPEND)
-                    O0O0ou166O0O0ou8bcu166_2.oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ
-                else
-                    1
-                O000ou160O000ou357u160_2(bufferCapacity, onBufferOverflow, null)
-            }
-
-            // conflated
-            -1 -> {
-                if (onBufferOverflow != BufferOverflow.SUSPEND) {
-                    throw IllegalArgumentException(
-                        "CONFLATED capacity cannot be used with non-default onBufferOverflow"
-                    )
-                }
-                O0oOOu172O0oOOu8b2u172_2(null)
-            }
-
-            // rendezvous
-            0 ->
-                if (onBufferOverflow == BufferOverflow.SUSPEND)
-                    Oo00ou180Oo00ouab0u180_2(null)
-                else
-                    O000ou160O000ou357u160_2(1, onBufferOverflow, null)
-
-            // unlimited
-            Int.MAX_VALUE ->
-                O0oOou173O0oOou9c8u173_2(null)
-
-            else ->
-                if (capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST)
-                    O0oOOu172O0oOOu8b2u172_2(null)
-                else
-                    O000ou160O000ou357u160_2(capacity, onBufferOverflow, null)
-        }
-    }
-
-    override fun O00ooťO00ooӂť(value: Any?, writer: BufferedWriter) {
-
-    }
-
-    override fun oOOooşoOOooವş(reader: Reader, type: Class<*>): Any? {
-        return null
-    }
-
-    override fun `O000oŠO000o͗Š`(map: Map<*, *>): String {
-        return ""
-    }
-
-    override fun oOoOŞoOoO๓Ş(envelope: oO0oou1d7oO0oou50du1d7_2, stream: OutputStream) {
-
-    }
-
-    override fun oOoooĚoOoooюĚ(stream: BufferedInputStream): oO0oou1d7oO0oou50du1d7_2? {
-       return null
     }
 }

@@ -2,44 +2,43 @@ package net.torranor
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.drake.net.interceptor.oOooou11aoOooou44eu11a_2
-import dialog.DialogType
-import handler.NetHandler
+import com.drake.net.convert.NetConverter
+import com.drake.net.interceptor.NetOkHttpInterceptor
+import com.drake.net.interceptor.RequestInterceptor
+import com.drake.net.interfaces.NetDialogFactory
+import com.drake.net.interfaces.NetErrorHandler
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentLinkedQueue
 import okhttp3.Call
 import okhttp3.OkHttpClient
-import scope.NetScope
-import serializer.Serializer
 
 /**
  * Suppressed because app keeps a Context in a static field.
  */
 @SuppressLint("StaticFieldLeak")
 object NetConfig {
-    var httpClient: OkHttpClient = OkHttpClient.Builder().apply {
-        if (!interceptors().contains(oOooou11aoOooou44eu11a_2.oOooOęoOooOၑę)) {
-            addInterceptor(oOooou11aoOooou44eu11a_2.oOooOęoOooOၑę)
+    var okHttpClient: OkHttpClient = OkHttpClient.Builder().apply {
+        if (!interceptors().contains(NetOkHttpInterceptor)) {
+            addInterceptor(NetOkHttpInterceptor)
         }
     }.build()
 
     lateinit var app: Context
 
-    var enableLog: Boolean = true
+    var debug: Boolean = true
 
-    var logTag: String = "NET_LOG"
+    var TAG: String = "NET_LOG"
 
-    var serializer: Serializer = Serializer.Default.INSTANCE
-    var config: com.drake.net.interceptor.oOoOu15eoOoOue53u15e_2? = null
-    var baseUrl: String = ""
-    val scope: NetScope = NetScope.INSTANCE
-    var handler: NetHandler? = null
+    var converter: NetConverter = NetConverter
+    var requestInterceptor: RequestInterceptor? = null
+    var host: String = ""
+    var errorHandler: NetErrorHandler = NetErrorHandler
 
-    var dialogType: DialogType = DialogType.Default.INSTANCE
+    var dialogFactory: NetDialogFactory = NetDialogFactory
 
     /**
      * Calls are held weakly so this queue never keeps them alive, and the concurrent queue allows
      * access from any thread.
      */
-    val calls = ConcurrentLinkedQueue<WeakReference<Call>>()
+    val runningCalls = ConcurrentLinkedQueue<WeakReference<Call>>()
 }

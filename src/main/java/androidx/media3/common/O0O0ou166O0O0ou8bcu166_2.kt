@@ -1,17 +1,14 @@
 package androidx.media3.common
 
 import android.app.Dialog
-import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.drake.tooltip.dialog.BubbleDialog
-import dialogs.DialogFactory
+import com.drake.net.interfaces.NetDialogFactory
 
-class O0O0ou166O0O0ou8bcu166_2 : Bundleable.Creator<Bundleable>, DialogFactory {
+class O0O0ou166O0O0ou8bcu166_2 : NetDialogFactory {
     /**
      * Every call builds a new dialog, and the caller must show and dismiss it.
      */
-    override fun createLoadingDialog(activity: FragmentActivity): Dialog =
+    override fun onCreate(activity: FragmentActivity): Dialog =
         BubbleDialog(activity, "加载中....")
-
-    override fun fromBundle(bundle: Bundle): Bundleable = HeartRating.oOoooĚoOoooюĚ(bundle)
 }
