@@ -6,8 +6,8 @@ import com.drake.net.interceptor.RequestInterceptor
 import com.elnerio.cn.App
 import com.elnerio.cn.config.UserConfig
 import crypto.SignUtil
-import java.io.BufferedInputStream
-import java.io.BufferedWriter
+import java.io.InputStream
+import java.io.Writer
 import java.io.IOException
 import java.io.OutputStream
 import java.io.Reader
@@ -17,6 +17,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -25,7 +26,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.MediaConst
 import net.torranor.NetConfig
 
-object o0OO0u1b4o0OO0u906u1b4_2 : RequestInterceptor {
+object o0OO0u1b4o0OO0u906u1b4_2 : ISerializer, RequestInterceptor {
 
     override fun interceptor(request: BaseRequest) {
         if (request !is BodyRequest) return
@@ -91,5 +92,73 @@ object o0OO0u1b4o0OO0u906u1b4_2 : RequestInterceptor {
             request.mediaType = MediaConst.JSON
             request.body = encryptedText.toRequestBody("application/json".toMediaTypeOrNull())
         }
+    }
+
+    @JvmStatic
+    fun <E> O0O0oŦO0O0oࢼŦ(
+        capacity: Int = 0,
+        onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+    ): Channel<E> {
+        return when (capacity) {
+            // buffered
+            -2 -> {
+                val bufferCapacity = if (onBufferOverflow == BufferOverflow.SUSPEND)
+                    Channel.CHANNEL_DEFAULT_CAPACITY
+                else
+                    1
+                Channel(bufferCapacity, onBufferOverflow)
+            }
+
+            // conflated
+            -1 -> {
+                if (onBufferOverflow != BufferOverflow.SUSPEND) {
+                    throw IllegalArgumentException(
+                        "CONFLATED capacity cannot be used with non-default onBufferOverflow"
+                    )
+                }
+                Channel(Channel.CONFLATED)
+            }
+
+            // rendezvous
+            0 ->
+                if (onBufferOverflow == BufferOverflow.SUSPEND)
+                    Channel(Channel.RENDEZVOUS)
+                else
+                    Channel(1, onBufferOverflow)
+
+            // unlimited
+            Int.MAX_VALUE ->
+                Channel(Channel.UNLIMITED)
+
+            else ->
+                if (capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST)
+                    Channel(Channel.CONFLATED)
+                else
+                    Channel(capacity, onBufferOverflow)
+        }
+    }
+
+    override fun <T> serialize(value: T, writer: Writer) {
+
+    }
+
+    override fun <T> deserialize(reader: Reader, type: Class<T>): T? {
+        return null
+    }
+
+    override fun serialize(map: Map<String, Any>): String {
+        return ""
+    }
+
+    override fun serialize(envelope: SentryEnvelope, stream: OutputStream) {
+
+    }
+
+    override fun <T, R> deserializeCollection(reader: Reader, type: Class<T>, elementDeserializer: JsonDeserializer<R>?): T? {
+        return null
+    }
+
+    override fun deserializeEnvelope(stream: InputStream): SentryEnvelope? {
+       return null
     }
 }

@@ -2,11 +2,11 @@ package com.elnerio.cn.activity
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import request.HttpRequest
+import com.drake.net.request.BaseRequest
 
 class CommonCopyWritingDetailsActivity811_(private val activity: CommonCopyWritingDetailsActivity) :
-    Lambda<Unit>(1), Function1<HttpRequest, Unit> {
-    override fun invoke(post: HttpRequest) {
+    Lambda<Unit>(1), Function1<BaseRequest, Unit> {
+    override fun invoke(post: BaseRequest) {
         // Sends movieId as the movieId form parameter.
         post.param("movieId", activity.movieId)
     }

@@ -3,15 +3,14 @@ package com.elnerio.cn.activity
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Oo0oOu186Oo0oOu842u186_2
-import coroutine.ensureActive
-import reflect.TypeToken
-import config.NetConfig
-import http.HttpMethod
-import http.NetRequests
-import http.RequestSpec
-import http.RequestSpecImpl
-import converter.ConverterHolder
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import com.drake.net.reflect.TypeToken
+import net.torranor.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -20,30 +19,30 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.getStringList(
 path: String,
 tag: Any?,
-block: (RequestSpec.() -> Unit)?
+block: (UrlRequest.() -> Unit)?
 ): List<String> {
     val scope = coroutineContext
     // Throws before any request is built if the scope is already cancelled.
     scope.ensureActive()
 
-    val requestSpec = RequestSpecImpl().apply {
-        this.url = path
-        this.method = HttpMethod.GET
-        dispatcher = scope[Oo0oOu186Oo0oOu842u186_2.oOooOu119oOooOu1051u119_2.oOOooşoOOooವş]
-        this.tag = tag
+    val requestSpec = UrlRequest().apply {
+        setPath(path)
+        this.method = Method.GET
+        setGroup(scope[CoroutineExceptionHandler])
+        tag(tag)
 
         // The caller's block runs before the interceptor, so the interceptor can override it.
         block?.invoke(this)
-        NetConfig.interceptor?.oOooOęoOooOၑę(this)
+        NetConfig.requestInterceptor?.interceptor(this)
         // The stored type must match the TypeToken used when converting below.
-        NetRequests.putResponseType(requestBuilder, typeOf<List<String>>())
+        okHttpRequest.setKType(typeOf<List<String>>())
 
     }
-    val request = requestSpec.build()
-    val response = requestSpec.client.newCall(request).execute()
+    val request = requestSpec.buildRequest()
+    val response = requestSpec.okHttpClient.newCall(request).execute()
     try {
-        return ConverterHolder.converterFor(response.request)
-            .convert(object : TypeToken<List<String>>() {}.type, response) as List<String>
+        return response.request.converter()
+            .onConvert<List<String>>(object : TypeToken<List<String>>() {}.type, response) as List<String>
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is, not wrapped.
         throw e

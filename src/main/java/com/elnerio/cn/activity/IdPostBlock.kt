@@ -1,6 +1,6 @@
 package com.elnerio.cn.activity
 
-import request.BodyRequest
+import com.drake.net.request.BodyRequest
 
 /**
  * Adds the activity's id to the body under the key "id".
@@ -8,6 +8,6 @@ import request.BodyRequest
 class IdPostBlock(private val activity: CommonCopyWritingDetailsActivity) :
     (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.add("id", activity.id)
+        request.param("id", activity.id)
     }
 }

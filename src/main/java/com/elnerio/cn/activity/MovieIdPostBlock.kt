@@ -1,6 +1,6 @@
 package com.elnerio.cn.activity
 
-import request.BodyRequest
+import com.drake.net.request.BodyRequest
 
 /**
  * Sends the same activity id, but under the key "movieId".
@@ -8,6 +8,6 @@ import request.BodyRequest
 class MovieIdPostBlock(private val activity: CommonCopyWritingDetailsActivity) :
     (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.add("movieId", activity.id)
+        request.param("movieId", activity.id)
     }
 }

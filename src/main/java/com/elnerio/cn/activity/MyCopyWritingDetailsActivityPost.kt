@@ -3,20 +3,21 @@ package com.elnerio.cn.activity
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.elnerio.cn.model.FilmDetailModel
-import config.NetSettings
+import net.torranor.NetConfig
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Oo0oOu186Oo0oOu842u186_2
-import reflect.TypeReference
-import request.Method
-import request.PostRequest
-import request.RequestTypes
-import util.RequestConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.reflect.TypeToken
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import kotlin.reflect.typeOf
+import com.drake.net.request.converter
 
 /**
  * Type token used to convert the response into a [FilmDetailModel].
  */
-class MyCopyWritingDetailsActivityFilmType : TypeReference<FilmDetailModel>()
+class MyCopyWritingDetailsActivityFilmType : TypeToken<FilmDetailModel>()
 
 /**
  * Executes a POST request to [path] synchronously and converts the response into a [FilmDetailModel].
@@ -24,37 +25,33 @@ class MyCopyWritingDetailsActivityFilmType : TypeReference<FilmDetailModel>()
 suspend fun CoroutineScope.postFilmDetail(
     path: String,
     tag: Any?,
-    block: ((PostRequest) -> Unit)?
+    block: ((BodyRequest) -> Unit)?
 ): FilmDetailModel {
     val request = androidx.media3.common.O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(this)
     request.setPath(path)
-    request.setMethod(Method.POST)
-    android.support.v4.media.O0Oo0u169O0Oo0uc92u169_2.oOoooĚoOoooюĚ(
-        this.coroutineContext,
-        Oo0oOu186Oo0oOu842u186_2.oOooOu119oOooOu1051u119_2.oOOooşoOOooವş,
-        request,
-        tag
-    )
+    request.method = Method.POST
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
     /**
      * The caller's block runs before the global interceptor, so the interceptor sees the
      * parameters it added.
      */
     block?.invoke(request)
-    NetSettings.requestInterceptor?.oOooOęoOooOၑę(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     /**
      * The result class is set on the OkHttp request because the converter is looked up from the
      * response's request.
      */
-    RequestTypes.setResultClass(request.okHttpRequest, FilmDetailModel::class)
+    request.okHttpRequest.setKType(typeOf<FilmDetailModel>())
     val okHttpRequest = request.buildRequest()
     /**
      * execute() blocks the calling thread, so the caller's dispatcher must allow blocking work.
      */
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val converter = RequestConverters.converterOf(response.request)
+        val converter = response.request.converter()
         val type = MyCopyWritingDetailsActivityFilmType().type
-        return converter.convert(type, response) as FilmDetailModel
+        return converter.onConvert<FilmDetailModel>(type, response) as FilmDetailModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

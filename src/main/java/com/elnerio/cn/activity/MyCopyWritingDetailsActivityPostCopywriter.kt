@@ -1,13 +1,13 @@
 package com.elnerio.cn.activity
 
-import request.PostRequest
+import com.drake.net.request.BodyRequest
 
 /**
  * Adds the film id as the "copywriterId" request parameter.
  */
 class MyCopyWritingDetailsActivityPostCopywriter(private val activity: MyCopyWritingDetailsActivity) :
-    Function1<PostRequest, Unit> {
-    override fun invoke(post: PostRequest) {
+    Function1<BodyRequest, Unit> {
+    override fun invoke(post: BodyRequest) {
         // The same film id is sent under "copywriterId" instead of "movieId".
         post.param("copywriterId", activity.filmId)
     }

@@ -1,9 +1,9 @@
 package com.elnerio.cn.activity
 
 import com.elnerio.cn.model.TextDetailModel
-import reflect.TypeReference
+import com.drake.net.reflect.TypeToken
 
 /**
  * Type token used to convert a response into a [TextDetailModel].
  */
-class MyCopyWritingDetailsActivityTextType : TypeReference<TextDetailModel>()
+class MyCopyWritingDetailsActivityTextType : TypeToken<TextDetailModel>()

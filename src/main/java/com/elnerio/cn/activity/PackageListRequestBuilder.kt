@@ -1,14 +1,14 @@
 package com.elnerio.cn.activity
 
 import com.drake.brv.PageRefreshLayout
-import request.RequestBuilder
+import com.drake.net.request.BodyRequest
 
-class PackageListRequestBuilder(
+class PackageListBodyRequest(
             private val layout: PageRefreshLayout,
             private val content: String?
-        ) : (RequestBuilder) -> Unit {
+        ) : (BodyRequest) -> Unit {
 
-            override fun invoke(p1: RequestBuilder) {
+            override fun invoke(p1: BodyRequest) {
                 // Page size 20 must match the hasMore predicates, which compare against 20.
                 p1.param("pageSize", 20)
                 // Page index comes from the refresh layout, so it advances as the user pages.

@@ -1,6 +1,6 @@
 package com.elnerio.cn.activity
 
-import com.drake.net.request.PostRequest
+import com.drake.net.request.BodyRequest
 import com.elnerio.cn.model.PayOrder
 
 /**
@@ -8,11 +8,11 @@ import com.elnerio.cn.model.PayOrder
  * @property order PayOrder
  * @constructor
  */
-internal class PayOrderBodyBuilder(val order: PayOrder) : (PostRequest) -> Unit {
+internal class PayOrderBodyBuilder(val order: PayOrder) : (BodyRequest) -> Unit {
     /**
      * Sends only the order number; nothing else from the order reaches the request body.
      */
-    override fun invoke(p1: PostRequest) {
+    override fun invoke(p1: BodyRequest) {
         p1.param("orderNo", order.orderNo)
     }
 }

@@ -1,11 +1,12 @@
 package com.elnerio.cn.activity
 
-import com.drake.net.NetConfig
+import net.torranor.NetConfig
 import com.drake.net.convert.NetConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.elnerio.cn.model.WechatOrder
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -29,9 +30,8 @@ class PostWechatOrderCoroutine(
         request.setPath(path)
         request.method = Method.POST
         // groups the request by the scope's exception handler and sets the tag
-        android.support.v4.media.O0Oo0u169O0Oo0uc92u169_2.oOoooĚoOoooюĚ(
-            scope.coroutineContext, CoroutineExceptionHandler, request, tag
-        )
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.tag(tag)
         block?.invoke(request)
         // The global interceptor runs after the caller's block, so it sees and may override those
         // params.
@@ -43,9 +43,7 @@ class PostWechatOrderCoroutine(
         // execute() blocks this thread until the response arrives or fails.
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
-            val convert: NetConverter = Oooou19dOooou948u19d.oOoOu15eoOoOue53u15e_2.oOoooĚoOoooюĚ(
-                response.request
-            )
+            val convert: NetConverter = response.request.converter()
             convert.onConvert<WechatOrder>(WechatOrderTypeToken().type, response) as WechatOrder
         } catch (e:CancellationException) {
             throw e

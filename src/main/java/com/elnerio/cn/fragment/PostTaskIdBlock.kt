@@ -1,14 +1,14 @@
 package com.elnerio.cn.fragment
 
-import netrequest.NetRequest
+import com.drake.net.request.BodyRequest
 
 /**
  * Adds the polled task's id as the taskId request parameter.
  */
-class PostTaskIdBlock(private val taskId: String) : (NetRequest) -> Unit {
+class PostTaskIdBlock(private val taskId: String) : (BodyRequest) -> Unit {
 
-    override fun invoke(request: NetRequest) {
-        request.addParam("taskId", taskId)
+    override fun invoke(request: BodyRequest) {
+        request.param("taskId", taskId)
     }
 
 }

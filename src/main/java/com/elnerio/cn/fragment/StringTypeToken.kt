@@ -1,8 +1,8 @@
 package com.elnerio.cn.fragment
 
-import reflection.TypeTokenBase
+import com.drake.net.reflect.TypeToken
 
 /**
  * Supplies the String type handed to the converter at conversion.
  */
-class StringTypeToken : TypeTokenBase<String>()
+class StringTypeToken : TypeToken<String>()
