@@ -3,7 +3,7 @@ package PelsaNia
 import android.content.Context
 import android.net.Uri
 import net.torranor.NetConfig
-import nettag.GroupTag
+import com.drake.net.tag.NetTag
 import oaidapi.OaidReader
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -44,7 +44,7 @@ class OaidCallHelper : OaidReader {
                     val call = it.get()
                     when {
                         call == null -> remove()
-                        tag == call.request().tag(GroupTag::class.java)?.tagValue -> {
+                        tag == call.request().tag(NetTag.RequestGroup::class.java)?.value -> {
                             call.cancel()
                             remove()
                         }

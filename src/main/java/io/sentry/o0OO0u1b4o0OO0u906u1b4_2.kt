@@ -103,7 +103,7 @@ object o0OO0u1b4o0OO0u906u1b4_2 : ISerializer, RequestInterceptor {
             // buffered
             -2 -> {
                 val bufferCapacity = if (onBufferOverflow == BufferOverflow.SUSPEND)
-                    Channel.CHANNEL_DEFAULT_CAPACITY
+                    Channel.BUFFERED
                 else
                     1
                 Channel(bufferCapacity, onBufferOverflow)

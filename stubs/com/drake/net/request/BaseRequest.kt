@@ -64,12 +64,13 @@ abstract class BaseRequest {
 
     abstract fun param(name: String, value: Boolean?)
 
-    fun addHeader(name: String, value: String) {
-        okHttpRequest.addHeader(name, value)
+    /** A null value adds nothing. */
+    fun addHeader(name: String, value: String?) {
+        okHttpRequest.addHeader(name, value ?: return)
     }
 
-    fun setHeader(name: String, value: String) {
-        okHttpRequest.header(name, value)
+    fun setHeader(name: String, value: String?) {
+        if (value == null) okHttpRequest.removeHeader(name) else okHttpRequest.header(name, value)
     }
 
     fun addDownloadListener(progressListener: ProgressListener) {

@@ -27,7 +27,7 @@ import recycler.bindingAdapter
 import recycler.dividerSpace
 import recycler.linear
 import recycler.setup
-import scope.scopeNetLife
+import com.drake.net.utils.scopeNetLife
 import statusbar.immersive
 import units.dp
 
@@ -140,10 +140,10 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
                 KeyboardUtils.hideSoftInput(this)
                 scopeNetLife {
                     val res = Post<AiWriteAnswerModel>("dify/completionMsgDialogue") {
-                        addBody("appCode", "YOUR_APP_CODE")
+                        param("appCode", "YOUR_APP_CODE")
                         // cmJson is sent as a JSON string inside the body. The user field takes
                         // its value from UserConfig.openId2.
-                        addBody("cmJson", JSONObject().apply {
+                        param("cmJson", JSONObject().apply {
                             put("query", input)
                             put("inputs", "")
                             put("user", UserConfig.openId2)

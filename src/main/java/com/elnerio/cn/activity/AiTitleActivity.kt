@@ -18,7 +18,7 @@ import com.elnerio.cn.model.AiWriteAnswerModel
 import com.elnerio.cn.popup.MemberPopup
 import decoration.DividerOrientation
 import dimens.dp2px
-import net.scopeNetLife
+import com.drake.net.utils.scopeNetLife
 import popup.PopupInfo
 import statusbar.setStatusBar
 import utils.bindingAdapter

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
 import com.drake.net.time.Interval
+import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -129,7 +130,7 @@ class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity
                 return
             }
             KeyboardUtils.hideSoftInput(this)
-            launch {
+            scopeNetLife {
                 val answer = Post<AiWriteAnswerModel>("dify/genericTextGeneration") {
                     // Every occurrence of the literal word "content" in the tool prompt is
                     // replaced by the user input.

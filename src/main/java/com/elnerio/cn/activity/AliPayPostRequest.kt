@@ -1,7 +1,7 @@
 package com.elnerio.cn.activity
 
 import com.drake.net.Post
-import com.drake.net.request.PostRequest
+import com.drake.net.request.BodyRequest
 import com.elnerio.cn.model.AliPayOrder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Deferred
  * @property path String
  * @constructor 这里只是封装协程请求
  */
-internal class AliPayPostRequest(val path: String, val tag: Any?, val block: PostRequest.() -> Unit) {
+internal class AliPayPostRequest(val path: String, val tag: Any?, val block: BodyRequest.() -> Unit) {
     /**
      * Returns a Deferred tied to the given scope; cancelling the scope cancels the request, and
      * the caller must await it.

@@ -17,7 +17,7 @@ import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.ActivityFeedbackBinding
 import io.sentry.Sentry
 import io.sentry.UserFeedback
-import scope.scopeNetLife
+import com.drake.net.utils.scopeNetLife
 import statusbar.immersive
 
 class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {

@@ -23,7 +23,7 @@ class SearchResultLoader(
                     // SupervisorJob keeps a failed request from cancelling the caller's scope;
                     // await still rethrows the failure here.
                     val list = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                        SearchCommonListRequest(this, "/apps/inspirationAuthor/public/copywriter/list", null, PackageListRequestBuilder(layout, content))
+                        SearchCommonListRequest("/apps/inspirationAuthor/public/copywriter/list", null, PackageListRequestBuilder(layout, content))
                     }).await()
                     // Results are appended to the layout, with hasMore judged from this page
                     // alone.
@@ -31,7 +31,7 @@ class SearchResultLoader(
                 }
                 1 -> {
                     val list = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                        SearchFilmListRequest(this, "/apps/inspirationAuthor/public/movie/list", null, SearchPostParams(layout, content))
+                        SearchFilmListRequest("/apps/inspirationAuthor/public/movie/list", null, SearchPostParams(layout, content))
                     }).await()
                     layout.addData(list, hasMore = FilmListHasMorePredicate(list))
                 }

@@ -6,7 +6,7 @@ import com.hjq.bar.TitleBar
 import com.elnerio.cn.R
 import com.elnerio.cn.databinding.ActivityWebDiskBinding
 import delegate.extra
-import scope.lifecycleLaunch
+import com.drake.net.utils.scopeLife
 import statusbar.fitTitleBar
 import statusbar.immersiveStatusBar
 
@@ -21,7 +21,7 @@ class WebDiskActivity : EngineActivity<ActivityWebDiskBinding>(R.layout.activity
     override fun initData() {
         // The tab setup runs inside a coroutine tied to this activity's lifecycle, so it stops if
         // the activity is destroyed first.
-        lifecycleLaunch {
+        scopeLife {
             binding.tabLayout.oOOooşoOOooವş(
                 WebDiskTabLayoutConfigurer(
                     this@WebDiskActivity,

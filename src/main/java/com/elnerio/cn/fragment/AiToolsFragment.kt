@@ -14,7 +14,7 @@ import com.elnerio.cn.model.CategoryToolsModel
 
 import dimension.dp
 import ext.arguments
-import ext.scopeNetLife
+import com.drake.net.utils.scopeNetLife
 import statusbar.statusPadding
 
 class AiToolsFragment : EngineFragment<FragmentAiToolsBinding>(R.layout.fragment_ai_tools) {

@@ -12,7 +12,7 @@ import com.elnerio.cn.databinding.FragmentDocBinding
 import com.elnerio.cn.model.HomeType
 import com.elnerio.cn.popup.LoginPopup
 import com.lxj.xpopup.XPopup
-import ktx.launchScope
+import com.drake.net.utils.scopeNetLife
 import ktx.startActivity
 import ktx.withArguments
 import ui.TitleBarUtils
@@ -48,7 +48,7 @@ class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
     }
 
     override fun initData() {
-        launchScope {
+        scopeNetLife {
             // Each material type yields one label and one DocListFragment carrying its value as
             // "categoryTypeId"; the two lists stay the same length and order.
             Post<HomeType>("/apps/inspirationAuthor/public/movie/typeList").await().materialTypes.map {

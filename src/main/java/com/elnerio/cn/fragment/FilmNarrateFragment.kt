@@ -16,7 +16,7 @@ import com.elnerio.cn.popup.LoginPopup
 import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.core.BasePopupView
 import density.DensityUtils
-import extension.launchScope
+import com.drake.net.utils.scopeNetLife
 import extension.putExtraPairs
 import popupconfig.PopupConfig
 import spacing.SpacingOrientation
@@ -106,7 +106,7 @@ class FilmNarrateFragment :
      * views themselves are added again each time.
      */
     override fun initData() {
-        launchScope {
+        scopeNetLife {
             val type = Post<HomeType>("/apps/inspirationAuthor/public/movie/typeList").await()
             // The fixed "All" entry goes first, so tab index 0 means no filter; selectedMovie
             // starts at 0 to match it.

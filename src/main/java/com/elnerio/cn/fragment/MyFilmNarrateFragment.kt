@@ -18,7 +18,7 @@ import common.setup
 import dimens.dp
 import divider.DividerOrientation
 import utils.putExtras
-import utils.scope
+import com.drake.net.utils.scope
 
 class MyFilmNarrateFragment : EngineFragment<FragmentComonPageRvBinding>(R.layout.fragment_comon_page_rv) {
 

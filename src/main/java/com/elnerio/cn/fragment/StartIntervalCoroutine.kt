@@ -4,10 +4,10 @@ import android.view.View
 import com.drake.net.internal.NetDeferred
 import com.google.gson.Gson
 import com.elnerio.cn.model.VideoDataModel
-import coroutinesupport.Mini
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.OoooOu19fOoooOu2e1u19f_2
-import kotlinx.coroutines.flow.internal.O0o0ou16fO0o0ou37bu16f_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 class StartIntervalCoroutine(
     private val fragment: ShortVideoLinkFragment,
@@ -15,7 +15,7 @@ class StartIntervalCoroutine(
 ) {
 
     suspend operator fun invoke(scoped: CoroutineScope) {
-        val json = NetDeferred(O0o0ou16fO0o0ou37bu16f_2.oOOooşoOOooವş(scoped, OoooOu19fOoooOu2e1u19f_2.oOoOŞoOoO๓Ş + Mini.createScope()) {
+        val json = NetDeferred(scoped.async(Dispatchers.IO + SupervisorJob()) {
             PostStringCoroutine("video/videoTextExtractionResult", null, PostTaskIdBlock(taskId)).run(this)
         }).await()
         // Any completed response stops further ticks, whatever its content, before the dialog is

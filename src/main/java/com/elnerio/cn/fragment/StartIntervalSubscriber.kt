@@ -1,7 +1,7 @@
 package com.elnerio.cn.fragment
 
 import com.drake.net.time.Interval
-import netscope.launchNetScope
+import com.drake.net.utils.scopeNetLife
 
 class StartIntervalSubscriber(
     private val fragment: ShortVideoLinkFragment,
@@ -12,7 +12,7 @@ class StartIntervalSubscriber(
      * Runs on every interval tick and starts one polling request per tick.
      */
     override fun invoke(p1: Interval, p2: Long) {
-        fragment.launchNetScope {
+        fragment.scopeNetLife {
             StartIntervalCoroutine(fragment, taskId)(this)
         }
     }
