@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The Android part of the build that Maven has no plugin for (run by pom.xml in generate-sources):
-#  1. puts each aar's classes.jar (and its libs/*.jar) on the classpaths: the main aars into target/classes,
+#  1. puts each aar's classes.jar (SmartRefreshLayout's rewritten from the support library to AndroidX by tools/Jetify.java) (and its libs/*.jar) on the classpaths: the main aars into target/classes,
 #     Robolectric's own aars into target/test-classes;
 #  2. runs Debian's aapt over src/main/res and the res of every aar (a copy rewritten for what aapt of API 29
 #     rejects), making R for com.elnerio.cn and for every library package (compiled here into target/classes,
@@ -27,6 +27,10 @@ for kind in main test; do
         aar=${file%.aar}
         rm -rf "$aar"
         unzip -qo "$file" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$aar" 2>/dev/null || true
+        case $(basename "$aar") in io.github.scwang90.*) # built against the support library: rewrite to AndroidX
+            java -cp "$target/tools/asm.jar:$target/tools/asm-commons.jar" "$base/tools/Jetify.java" "$aar/classes.jar" "$aar/jetified.jar"
+            mv "$aar/jetified.jar" "$aar/classes.jar" ;;
+        esac
         unpack_classes "$aar" "$classes"
     done
 done
@@ -36,7 +40,7 @@ gen=$target/generated-sources/r
 rm -rf "$target/aapt" "$gen"
 mkdir -p "$res" "$gen"
 packages=()
-sources=(-S "$base/src/main/res")
+sources=(-S "$base/src/main/res" -S "$base/stubs/res")
 for aar in "$aars"/main/*/; do
     aar=${aar%/}
     name=$(basename "$aar")
@@ -54,6 +58,7 @@ for aar in "$aars"/main/*/; do
     sources+=(-S "$res/$name")
 done
 
+packages+=(com.hjq.shape com.hjq.bar com.drake.brv com.drake.statelayout com.angcyo.tablayout) # the stand-ins in stubs/ read their attributes through their own R
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" "${sources[@]}" \

@@ -3,6 +3,7 @@ package titlebar
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import com.elnerio.cn.R
 import com.hjq.bar.style.LightBarStyle
 
 class AppLightBarStyle : LightBarStyle() {

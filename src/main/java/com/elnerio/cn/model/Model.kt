@@ -1,11 +1,11 @@
 package com.elnerio.cn.model
 
 import androidx.databinding.BaseObservable
-import widget.api.Positionable
+import com.drake.brv.item.ItemPosition
 
 data class Model(
     var url: Any? = null,
-) : BaseObservable(), Positionable {
+) : BaseObservable(), ItemPosition {
     /**
      * Body properties are left out of the data class's equals, hashCode and copy.
      */

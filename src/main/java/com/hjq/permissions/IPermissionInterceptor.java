@@ -11,12 +11,12 @@ import java.util.List;
 /**
  * Default steps: start the request, then hand grant or denial results to the callback.
  */
-public final class oOooOu119oOooOu1051u119_2 {
+public interface IPermissionInterceptor {
 
     /**
      * 启动权限申请
      */
-    public static void oOOooşoOOooವş(IPermissionInterceptor interceptor,
+    default void launchPermissionRequest(
                                      @NonNull Activity activity,
                                      @NonNull List allPermissions,
                                      @Nullable OnPermissionCallback callback) {
@@ -25,7 +25,7 @@ public final class oOooOu119oOooOu1051u119_2 {
         PermissionFragment.launch(
             activity,
             new ArrayList<>(allPermissions),
-            interceptor,
+            this,
             callback
         );
     }
@@ -33,7 +33,7 @@ public final class oOooOu119oOooOu1051u119_2 {
     /**
      * 处理权限申请成功结果
      */
-    public static void oOoOŞoOoO๓Ş(IPermissionInterceptor interceptor,
+    default void grantedPermissionRequest(
                                    @NonNull Activity activity,
                                    @NonNull List allPermissions,
                                    @NonNull List grantedPermissions,
@@ -49,7 +49,7 @@ public final class oOooOu119oOooOu1051u119_2 {
     /**
      * 处理权限申请失败结果
      */
-    public static void oOooOęoOooOၑę(IPermissionInterceptor interceptor,
+    default void deniedPermissionRequest(
                                      @NonNull Activity activity,
                                      @NonNull List allPermissions,
                                      @NonNull List deniedPermissions,
@@ -63,7 +63,7 @@ public final class oOooOu119oOooOu1051u119_2 {
     }
 
     // Does nothing by default.
-    public static void oOoooĚoOoooюĚ(IPermissionInterceptor interceptor,
+    default void finishPermissionRequest(
                                      @NonNull Activity activity,
                                      @NonNull List allPermissions,
                                      boolean skipRequest,

@@ -7,13 +7,13 @@ import android.widget.CompoundButton
 /**
  * 统一的选中/点击处理, 支持单选/多选/过渡条件
  * */
-class O0O0ou166O0O0ou8bcu166_2 {
+class DslSelector {
 
     /**子项所在的容器*/
     var container: ViewGroup? = null
 
     /**Item选中, 取消选中时的配置*/
-    val config: O0OOou168O0OOoua9au168_2 = O0OOou168O0OOoua9au168_2()
+    var config: DslSelectorConfig = DslSelectorConfig()
 
     /**容器中可见的view*/
     val visibleViews = ArrayList<View>()
@@ -33,10 +33,10 @@ class O0O0ou166O0O0ou8bcu166_2 {
     val selectedViewCache = ArrayList<View>()
 
     /**子项的点击监听*/
-    val clickListener = O000ou160O000ou357u160_2(this, 0)
+    val clickListener = View.OnClickListener { selectItem(visibleViews.indexOf(it), config.dslMinSelectLimit > 0 || !it.isViewSelected(), true, true) }
 
     /**CompoundButton的选中监听*/
-    val checkListener = O00oou165O00oou4c2u165_2()
+    val checkListener = CompoundButton.OnCheckedChangeListener { button, _ -> button.isChecked = button.isSelected }
 
     //region ---core---
 
@@ -63,7 +63,7 @@ class O0O0ou166O0O0ou8bcu166_2 {
             //是否需要高亮
             val select = selectedPosition == index || child.isViewSelected()
             //回调状态
-            config.oOoOŞoOoO๓Ş(child, index, select)
+            config.onStyleItemView(child, index, select)
         }
     }
 
@@ -150,9 +150,9 @@ class O0O0ou166O0O0ou8bcu166_2 {
                 val outOfLimit = if (select) {
                     // oldViews still lists the selection from before that clearing. For a deselect
                     // with a minimum of 1 and one selected view, 0 < 1 refuses it.
-                    oldViews.size + 1 > config.oOoooĚoOoooюĚ
+                    oldViews.size + 1 > config.dslMaxSelectLimit
                 } else {
-                    oldViews.size - 1 < config.oOooOęoOooOၑę
+                    oldViews.size - 1 < config.dslMinSelectLimit
                 }
                 if (outOfLimit) {
                     //选中的数量超出限制
@@ -171,16 +171,16 @@ class O0O0ou166O0O0ou8bcu166_2 {
                             // A true result skips this old view. A false result deselects it and
                             // reports it as unselected.
                             val c =
-                                config.O00ooťO00ooӂť(it, oldIndex, false, userSelect)
+                                config.onSelectItemView(it, oldIndex, false, userSelect)
                             if (!c) {
                                 //此view确定要切换选中状态
                                 it.setViewSelected(false)
-                                config.oOoOŞoOoO๓Ş(it, oldIndex, false)
+                                config.onStyleItemView(it, oldIndex, false)
                             }
                         }
                     }
 
-                    config.oOoOŞoOoO๓Ş(view, index, select)
+                    config.onStyleItemView(view, index, select)
                     selectChanged = true
                 }
             }
@@ -212,13 +212,13 @@ class O0O0ou166O0O0ou8bcu166_2 {
                 // getSelectedViews refills its own separate cache, so this list stays valid for
                 // the second callback.
                 val selectedIndexList = getSelectedIndices()
-                config.oOOooşoOOooವş(
+                config.onSelectViewChange(
                     oldSelectedPosition?.run { visibleViews.getOrNull(this) },
                     getSelectedViews(),
                     selectIt,
                     userSelect
                 )
-                config.`O000oŠO000o͗Š`(
+                config.onSelectIndexChange(
                     oldSelectedPosition ?: -1,
                     selectedIndexList,
                     selectIt,

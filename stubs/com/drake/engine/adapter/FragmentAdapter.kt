@@ -1,0 +1,10 @@
+// Stand-in for Engine (com.drake.engine): the ViewPager2 adapter over a list of fragments (the repo's BaseFragmentPagerAdapterKt$FragmentAdapter$2 does the work).
+package com.drake.engine.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drake.engine.base.EngineFragment
+
+/** The pages are the fragments of the list, which stays shared: a change to it changes the pages. */
+fun EngineFragment<*>.FragmentAdapter(fragments: ArrayList<Fragment>): FragmentStateAdapter =
+    `BaseFragmentPagerAdapterKt$FragmentAdapter$2`(this, fragments)

@@ -1,0 +1,10 @@
+// Stand-in for TitleBar (com.hjq.bar): the listener of the bar's left, title and right views.
+package com.hjq.bar;
+
+public interface OnTitleBarListener {
+    default void onLeftClick(TitleBar titleBar) {}
+
+    default void onTitleClick(TitleBar titleBar) {}
+
+    default void onRightClick(TitleBar titleBar) {}
+}

@@ -1,0 +1,125 @@
+// Stand-in for ShapeView (com.hjq.shape): builds a view's background shape (solid or gradient fill, corners, stroke, state colours).
+package com.hjq.shape.builder
+
+import android.content.res.TypedArray
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
+import android.view.View
+import com.hjq.shape.config.IShapeDrawableStyleable
+
+class ShapeDrawableBuilder(private val view: View, a: TypedArray, styleable: IShapeDrawableStyleable) {
+
+    /** GradientDrawable.RECTANGLE, OVAL, LINE or RING. */
+    var shapeType = a.getInt(styleable.shapeTypeStyleable, GradientDrawable.RECTANGLE)
+        private set
+    private val radius = a.getDimension(styleable.radiusStyleable, 0f)
+    private var topLeftRadius = a.getDimension(styleable.topLeftRadiusStyleable, radius)
+    private var topRightRadius = a.getDimension(styleable.topRightRadiusStyleable, radius)
+    private var bottomLeftRadius = a.getDimension(styleable.bottomLeftRadiusStyleable, radius)
+    private var bottomRightRadius = a.getDimension(styleable.bottomRightRadiusStyleable, radius)
+
+    var solidColor = a.getColor(styleable.solidColorStyleable, NO_COLOR)
+        private set
+    private var solidPressedColor = a.color(styleable.solidPressedColorStyleable)
+    private var solidSelectedColor = a.color(styleable.solidSelectedColorStyleable)
+    private var solidDisabledColor = a.color(styleable.solidDisabledColorStyleable)
+    private var gradientColors: IntArray? = listOfNotNull(
+        a.color(styleable.startColorStyleable),
+        a.color(styleable.centerColorStyleable),
+        a.color(styleable.endColorStyleable),
+    ).takeIf { it.size >= 2 }?.toIntArray()
+    private var gradientOrientation = a.getInt(styleable.gradientOrientationStyleable, 0)
+
+    var strokeColor = a.getColor(styleable.strokeColorStyleable, NO_COLOR)
+        private set
+    var strokeSize = a.getDimensionPixelSize(styleable.strokeSizeStyleable, 0)
+        private set
+    private var dashSize = a.getDimension(styleable.dashSizeStyleable, 0f)
+    private var dashGap = a.getDimension(styleable.dashGapStyleable, 0f)
+
+    private fun TypedArray.color(index: Int): Int? = if (hasValue(index)) getColor(index, NO_COLOR) else null
+
+    /** True when any attribute asks for a shape, so the view's own background is replaced. */
+    val isShapeSet: Boolean
+        get() = solidColor != NO_COLOR || gradientColors != null || strokeColor != NO_COLOR ||
+            solidPressedColor != null || solidSelectedColor != null || solidDisabledColor != null
+
+    fun setShape(type: Int) = apply { shapeType = type }
+
+    fun setRadius(radius: Float) = setRadius(radius, radius, radius, radius)
+
+    fun setRadius(topLeft: Float, topRight: Float, bottomLeft: Float, bottomRight: Float) = apply {
+        topLeftRadius = topLeft
+        topRightRadius = topRight
+        bottomLeftRadius = bottomLeft
+        bottomRightRadius = bottomRight
+    }
+
+    /** A flat fill (clears a gradient). */
+    fun setSolidColor(color: Int) = apply {
+        solidColor = color
+        gradientColors = null
+    }
+
+    fun setSolidPressedColor(color: Int?) = apply { solidPressedColor = color }
+
+    fun setSolidSelectedColor(color: Int?) = apply { solidSelectedColor = color }
+
+    fun setSolidDisabledColor(color: Int?) = apply { solidDisabledColor = color }
+
+    /** A gradient fill, start to end in the gradient orientation. */
+    fun setSolidGradientColors(startColor: Int, endColor: Int) = apply { gradientColors = intArrayOf(startColor, endColor) }
+
+    fun setSolidGradientColors(startColor: Int, centerColor: Int, endColor: Int) =
+        apply { gradientColors = intArrayOf(startColor, centerColor, endColor) }
+
+    fun setStrokeColor(color: Int) = apply { strokeColor = color }
+
+    fun setStrokeSize(size: Int) = apply { strokeSize = size }
+
+    fun setDashSize(size: Float) = apply { dashSize = size }
+
+    fun setDashGap(gap: Float) = apply { dashGap = gap }
+
+    private fun shape(fill: Int?): GradientDrawable = GradientDrawable().apply {
+        shape = shapeType
+        cornerRadii = floatArrayOf(
+            topLeftRadius, topLeftRadius, topRightRadius, topRightRadius,
+            bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius,
+        )
+        val gradient = gradientColors
+        if (fill == null && gradient != null) {
+            colors = gradient
+            orientation = when (gradientOrientation) {
+                1 -> GradientDrawable.Orientation.TOP_BOTTOM
+                2 -> GradientDrawable.Orientation.RIGHT_LEFT
+                3 -> GradientDrawable.Orientation.BOTTOM_TOP
+                else -> GradientDrawable.Orientation.LEFT_RIGHT
+            }
+        } else {
+            setColor(fill ?: solidColor)
+        }
+        if (strokeColor != NO_COLOR && strokeSize > 0) setStroke(strokeSize, strokeColor, dashSize, dashGap)
+    }
+
+    /** The shape, with the pressed / selected / disabled fills as states when set. */
+    fun buildBackgroundDrawable(): Drawable {
+        if (solidPressedColor == null && solidSelectedColor == null && solidDisabledColor == null) return shape(null)
+        return StateListDrawable().apply {
+            solidDisabledColor?.let { addState(intArrayOf(-android.R.attr.state_enabled), shape(it)) }
+            solidPressedColor?.let { addState(intArrayOf(android.R.attr.state_pressed), shape(it)) }
+            solidSelectedColor?.let { addState(intArrayOf(android.R.attr.state_selected), shape(it)) }
+            addState(intArrayOf(), shape(null))
+        }
+    }
+
+    /** Sets the built shape as the view's background. */
+    fun intoBackground() {
+        view.background = buildBackgroundDrawable()
+    }
+
+    companion object {
+        const val NO_COLOR = 0
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for ShapeView (com.hjq.shape): a text view's text colour by state, or a gradient across the text.
+package com.hjq.shape.builder
+
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.widget.TextView
+import com.hjq.shape.config.ITextColorStyleable
+
+class TextColorBuilder(private val textView: TextView, a: TypedArray, styleable: ITextColorStyleable) {
+    private var textColor: Int = a.getColor(styleable.textColorStyleable, textView.currentTextColor)
+    private var textPressedColor: Int? = a.color(styleable.textPressedColorStyleable)
+    private var textSelectedColor: Int? = a.color(styleable.textSelectedColorStyleable)
+    private var textDisabledColor: Int? = a.color(styleable.textDisabledColorStyleable)
+    private var gradientColors: IntArray? = listOfNotNull(
+        a.color(styleable.textStartColorStyleable),
+        a.color(styleable.textEndColorStyleable),
+    ).takeIf { it.size == 2 }?.toIntArray()
+
+    private fun TypedArray.color(index: Int): Int? = if (hasValue(index)) getColor(index, 0) else null
+
+    val isTextColorSet: Boolean
+        get() = textPressedColor != null || textSelectedColor != null || textDisabledColor != null || gradientColors != null
+
+    fun setTextColor(color: Int) = apply { textColor = color }
+
+    fun setTextPressedColor(color: Int?) = apply { textPressedColor = color }
+
+    fun setTextSelectedColor(color: Int?) = apply { textSelectedColor = color }
+
+    fun setTextDisabledColor(color: Int?) = apply { textDisabledColor = color }
+
+    fun setTextGradientColors(startColor: Int, endColor: Int) = apply { gradientColors = intArrayOf(startColor, endColor) }
+
+    fun clearTextGradientColors() = apply { gradientColors = null }
+
+    fun buildTextColorState(): ColorStateList {
+        val states = ArrayList<IntArray>()
+        val colors = ArrayList<Int>()
+        textDisabledColor?.let { states.add(intArrayOf(-android.R.attr.state_enabled)); colors.add(it) }
+        textPressedColor?.let { states.add(intArrayOf(android.R.attr.state_pressed)); colors.add(it) }
+        textSelectedColor?.let { states.add(intArrayOf(android.R.attr.state_selected)); colors.add(it) }
+        states.add(intArrayOf())
+        colors.add(textColor)
+        return ColorStateList(states.toTypedArray(), colors.toIntArray())
+    }
+
+    /** Applies the colours to the text view; a gradient runs left to right across the text's width. */
+    fun intoTextColor() {
+        textView.setTextColor(buildTextColorState())
+        val gradient = gradientColors
+        textView.paint.shader = if (gradient == null) null else {
+            val width = textView.paint.measureText(textView.text.toString())
+            LinearGradient(0f, 0f, width, 0f, gradient, null, Shader.TileMode.CLAMP)
+        }
+        textView.invalidate()
+    }
+}

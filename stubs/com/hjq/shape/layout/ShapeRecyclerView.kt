@@ -1,0 +1,24 @@
+// Stand-in for ShapeView (com.hjq.shape): RecyclerView whose background (and text colour) is drawn from the shape_* attributes.
+package com.hjq.shape.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+import com.hjq.shape.builder.ShapeDrawableBuilder
+import com.hjq.shape.config.ShapeViewStyleable
+
+open class ShapeRecyclerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : RecyclerView(context, attrs, defStyleAttr) {
+
+    val shapeDrawableBuilder: ShapeDrawableBuilder
+
+    init {
+        val a = context.obtainStyledAttributes(attrs, ShapeViewStyleable.styleable)
+        shapeDrawableBuilder = ShapeDrawableBuilder(this, a, ShapeViewStyleable)
+        a.recycle()
+        if (shapeDrawableBuilder.isShapeSet) shapeDrawableBuilder.intoBackground()
+    }
+}
