@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.drake.engine.base.EngineFragment
 
-/** The pages are the fragments of the list, which stays shared: a change to it changes the pages. */
-fun EngineFragment<*>.FragmentAdapter(fragments: ArrayList<Fragment>): FragmentStateAdapter =
-    `BaseFragmentPagerAdapterKt$FragmentAdapter$2`(this, fragments)
+/** The pages are the fragments of the list; an ArrayList stays shared, so a change to it changes the pages. */
+@Suppress("UNCHECKED_CAST")
+fun EngineFragment<*>.FragmentAdapter(fragments: List<Fragment>): FragmentStateAdapter =
+    `BaseFragmentPagerAdapterKt$FragmentAdapter$2`(this, fragments as? ArrayList<Fragment> ?: ArrayList(fragments))

@@ -117,7 +117,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             // always passing at least one index.
             onSelectIndexChange = { _, selectIndexList, _, fromClick ->
                 val index = selectIndexList.first()
-                binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(index, index, fromClick)
+                binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(index, index, false, fromClick)
             }
             // Links vp2 to tabLayout so that changing the tab moves the pager.
             ViewPager2Delegate(binding.vp2, binding.tabLayout, false)

@@ -15,12 +15,12 @@ public final class AiChangePlanActivity extends EngineActivity<ActivityAiChangeP
     }
 
     @Override
-    public void OOo0ŻOOo0૭Ż() {
+    public void initView() {
         // Tint the status bar to match the page header
         StatusBarHelper.setStatusBarColor(this, Color.parseColor("#A8BCD5"), null, 2);
         // Left click closes this screen; right and title clicks go to static helpers in
         // com.hjq.bar with this listener and the bar.
-        O0oooŷO0oooـŷ().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -28,18 +28,18 @@ public final class AiChangePlanActivity extends EngineActivity<ActivityAiChangeP
 
             @Override
             public void onRightClick(TitleBar titleBar) {
-                com.hjq.bar.oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ(this, titleBar);
+                OnTitleBarListener.super.onRightClick(titleBar);
             }
 
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                com.hjq.bar.oOooOu119oOooOu1051u119_2.oOoOŞoOoO๓Ş(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
         });
     }
 
     @Override
-    public void OOOoźOOOoօź() {
+    public void initData() {
 
     }
 }

@@ -19,17 +19,17 @@ import com.elnerio.cn.databinding.ActivityAiPlanBinding
 import com.elnerio.cn.databinding.ItemAiWriteContentBinding
 import com.elnerio.cn.model.AiWriteAnswerModel
 import com.elnerio.cn.popup.MemberPopup
-import divider.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
-import popupcore.ContactServiceListener
-import recycler.bindingAdapter
-import recycler.dividerSpace
-import recycler.linear
-import recycler.setup
+import com.lxj.xpopup.core.PopupInfo
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import scope.scopeNetLife
 import statusbar.immersive
-import units.dp
+import com.drake.engine.utils.dp
 
 class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_ai_plan) {
     val results = arrayListOf<AiWriteAnswerModel>()
@@ -126,7 +126,7 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
                 // Users without VIP get the membership popup and no request is sent.
                 if (!UserConfig.isOpenVip2) {
                     MemberPopup(this).apply {
-                        popupInfo = ContactServiceListener()
+                        popupInfo = PopupInfo()
                     }.show()
                     return
                 }

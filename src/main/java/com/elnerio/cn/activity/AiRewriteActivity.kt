@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
-import com.drake.brv.utils.divider
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineActivity
@@ -100,7 +100,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
         })
 
         binding.rvResult.linear()
-        binding.rvResult.divider(10.dp, DividerOrientation.HORIZONTAL)
+        binding.rvResult.dividerSpace(10.dp, DividerOrientation.HORIZONTAL)
         binding.rvResult.setup {
             addType<AiWriteAnswerModel>(R.layout.item_ai_write_content)
             onBind {

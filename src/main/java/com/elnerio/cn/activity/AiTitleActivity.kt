@@ -16,15 +16,15 @@ import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.ActivityAiTitleBinding
 import com.elnerio.cn.model.AiWriteAnswerModel
 import com.elnerio.cn.popup.MemberPopup
-import decoration.DividerOrientation
-import dimens.dp2px
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.engine.utils.dp
 import net.scopeNetLife
-import popup.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import statusbar.setStatusBar
-import utils.bindingAdapter
-import utils.divider
-import utils.linear
-import utils.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 /**
  * Screen that sends a prompt, shows each answer newest first and types it out character by
@@ -65,7 +65,7 @@ class AiTitleActivity : EngineActivity<ActivityAiTitleBinding>(R.layout.activity
 
         val rvResult = binding.rvResult
         rvResult.linear()
-        rvResult.divider(dp2px(10), DividerOrientation.HORIZONTAL)
+        rvResult.dividerSpace(10.dp, DividerOrientation.HORIZONTAL)
         // The adapter holds this same list, so changes to answers must be followed by a matching
         // notify call.
         rvResult.setup(ResultListSetup(this)).models = answers

@@ -7,7 +7,12 @@ import android.text.TextWatcher
 import android.view.View
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineActivity
+import com.drake.engine.utils.dp
 import com.drake.net.Post
 import com.drake.net.time.Interval
 import com.drake.tooltip.toast
@@ -62,10 +67,10 @@ class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity
 
         })
 
-        binding.rvResult.setupLinearSpacing()
-        binding.rvResult.addItemSpacing(10.dp, Orientation.HORIZONTAL)
+        binding.rvResult.linear()
+        binding.rvResult.dividerSpace(10.dp, DividerOrientation.HORIZONTAL)
         binding.rvResult
-            .setupAdapter {
+            .setup {
                 addType<AiWriteAnswerModel>(R.layout.item_ai_write_question)
                 onBind {
                     val itemBinding = getBinding<ItemAiWriteContentBinding>()

@@ -7,7 +7,7 @@ import com.elnerio.cn.popup.ContactServicePopup
 import globals.ConstantApp
 import io.sentry.Ooo0Ou197Ooo0Oua98u197_2
 import kotlinx.coroutines.CoroutineScope
-import popupconfig.ContactServiceListener
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Queries the order result, syncs the user config from it, then closes the VIP screen; any request
@@ -20,9 +20,9 @@ class CheckOrderCoroutine(private val activity: VipActivity) {
 
         // Only a pay price of exactly 298 opens the contact-service popup before finishing.
         if (activity.payPrice == 298) {
-            val listener = ContactServiceListener()
+            val listener = PopupInfo()
             val popupContactService = ContactServicePopup(activity).apply {
-                this.oOOooşoOOooವş = listener
+                this.popupInfo = listener
             }
             popupContactService.show()
         }

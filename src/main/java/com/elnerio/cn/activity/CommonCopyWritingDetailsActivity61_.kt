@@ -20,11 +20,11 @@ class CommonCopyWritingDetailsActivity61_(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
         // Records the clicked holder's value on the activity before the model is read from the
         // same value.
-        activity.holder = holder.`oOoOŞoOoO๓Ş`()
+        activity.holder = holder.modelPosition
         // Opens the rewrite screen with the clicked model and the current type
         val context: Context = activity
         val params: Array<Pair<String, Any?>> = arrayOf(
-            "model" to adapter.`O000oŠO000o͗Š`(holder.`oOoOŞoOoO๓Ş`()),
+            "model" to adapter.getModel(holder.modelPosition),
             "type" to activity.contentType
         )
         val intent = Intent(activity, RewriteActivity::class.java)

@@ -29,7 +29,7 @@ class CopyExtractionActivity : EngineActivity<ActivityCopyExtractionBinding>(
                 onSelectIndexChange = { _, selectIndexList, _, fromUser ->
                     val toIndex = selectIndexList.first()
                     binding.tabLayout._viewPagerDelegate
-                        ?.onSetCurrentItem(toIndex, toIndex, fromUser)
+                        ?.onSetCurrentItem(toIndex, toIndex, false, fromUser)
                 }
                 // The delegate links vp2 to this tab layout so that page and tab stay in step.
                 ViewPager2Delegate(binding.vp2, this@apply, false)

@@ -5,7 +5,7 @@ import com.elnerio.cn.R
 import com.elnerio.cn.databinding.ActivityCommonCopyWritingDetailsBinding
 import com.elnerio.cn.model.CommonTextDetailModel
 import com.elnerio.cn.popup.RewriteCopySharePopup
-import listutil.models
+import com.drake.brv.utils.models
 
 class CopyWritingShareListener(private val activity: CommonCopyWritingDetailsActivity) :
     RewriteCopySharePopup.RewriteCopyShareCallback {

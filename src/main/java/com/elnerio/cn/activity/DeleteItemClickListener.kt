@@ -1,7 +1,7 @@
 package com.elnerio.cn.activity
 
 import com.drake.brv.BindingAdapter
-import utils.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 
 class DeleteItemClickListener(private val activity: AiTitleActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 

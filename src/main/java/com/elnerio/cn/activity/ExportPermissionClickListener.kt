@@ -1,7 +1,8 @@
 package com.elnerio.cn.activity
 
 import android.view.View
-import androidx.media3.cast.O0oo0u174O0oo0u1009u174_2
+import com.drake.net.utils.scopeDialog
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.elnerio.cn.config.UserConfig
@@ -14,7 +15,12 @@ class ExportPermissionClickListener(val activity: VideoPlayActivity) : View.OnCl
         if (UserConfig.getMemberStatus2()) {
             XXPermissions.with(activity)
                 .permission(Permission.MANAGE_EXTERNAL_STORAGE)
-                .request(O0oo0u174O0oo0u1009u174_2(activity, 2))
+                .request(object : OnPermissionCallback {
+                    // Saving needs the whole grant; the download runs under the loading dialog.
+                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                        if (allGranted) activity.scopeDialog { SaveVideoToAlbum(activity).run() }
+                    }
+                })
         } else {
             XPopup.Builder(activity)
                 .asCustom(OpenPopup(activity))

@@ -1,7 +1,7 @@
 package com.elnerio.cn.activity
 
 import com.drake.brv.DefaultDecoration
-import divider.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 
 object GridDividerSetup : (DefaultDecoration) -> Unit {
     override fun invoke(p1: DefaultDecoration) {
@@ -9,7 +9,7 @@ object GridDividerSetup : (DefaultDecoration) -> Unit {
         // Divider size 10; the flag passed alongside it controls unit interpretation in the
         // decoration.
         p1.setDivider(10, true)
-        p1.oOoooĚoOoooюĚ = true
-        p1.oOoOŞoOoO๓Ş = true
+        p1.startVisible = true
+        p1.endVisible = true
     }
 }

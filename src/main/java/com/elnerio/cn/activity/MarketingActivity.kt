@@ -27,7 +27,7 @@ import com.lxj.xpopup.XPopup
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import statusbar.immersive
-import units.dp
+import com.drake.engine.utils.dp
 
 class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.activity_marketing) {
     val answers = ArrayList<AiWriteAnswerModel>()
@@ -40,7 +40,7 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
                 finish()
             }
         })
-        binding.rvResult.linear().dividerSpace(dp(10), DividerOrientation.HORIZONTAL).setup {
+        binding.rvResult.linear().dividerSpace(10.dp, DividerOrientation.HORIZONTAL).setup {
             addType<AiWriteAnswerModel>(R.layout.item_ai_write_content)
             onBind {
                 val itemBinding = getBinding<ItemAiWriteContentBinding>()

@@ -27,7 +27,7 @@ import com.elnerio.cn.model.CopyDownloadModel
 import com.elnerio.cn.popup.MemberPopup
 import com.elnerio.cn.popup.RewriteCopySharePopup
 import com.lxj.xpopup.XPopup
-import util.dp
+import com.drake.engine.utils.dp
 
 //文案详情
 class MyCopyWritingDetailsActivity :
@@ -79,7 +79,7 @@ class MyCopyWritingDetailsActivity :
         })
 
         binding.rv.linear()
-        binding.rv.dividerSpace(dp(10), DividerOrientation.HORIZONTAL)
+        binding.rv.dividerSpace(10.dp, DividerOrientation.HORIZONTAL)
         binding.rv.setup {
             addType<CommonTextDetailModel>(R.layout.item_copy_content)
             onClick(R.id.rewrite_btn) {

@@ -19,11 +19,11 @@ class MyCopyWritingDetailsActivityItemClick(
     ) {
         // The position is stored before starting RewriteActivity so the activity can use it when
         // the user comes back.
-        activity.position = viewHolder.oOoOŞoOoO๓Ş()
+        activity.position = viewHolder.modelPosition
         val context: Context = activity
         // The model is read at the holder's current position, which matches the stored position.
         val params = arrayOf<Pair<String, Any?>>(
-            "model" to adapter.`O000oŠO000o͗Š`(viewHolder.oOoOŞoOoO๓Ş()),
+            "model" to adapter.getModel(viewHolder.modelPosition),
             "type" to activity.type
         )
         val intent = Intent(activity, RewriteActivity::class.java)

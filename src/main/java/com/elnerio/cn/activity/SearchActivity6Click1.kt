@@ -1,6 +1,6 @@
 package com.elnerio.cn.activity
 
-import O0oOu227O0oOu27cu227.O0O0ou166O0O0ou8bcu166_2
+import com.lxj.xpopup.core.PopupInfo
 import Oooou19dOooou948u19d.O0Oo0ũO0Oo0ಒũ
 import android.app.Activity
 import android.content.Context
@@ -21,16 +21,16 @@ class SearchActivity6Click1(private val activity: SearchActivity) : Lambda<Unit>
         if (!UserConfig.isOpenVip2()) {
             // A fresh popup info object is built on every click, so nothing is shared between
             // popups.
-            val popupInfo = O0O0ou166O0O0ou8bcu166_2()
+            val popupInfo = PopupInfo()
             val view: BasePopupView = MemberPopup(activity)
-            view.oOOooşoOOooವş = popupInfo
-            view.O0oo0ŴO0oo0ဉŴ()
+            view.popupInfo = popupInfo
+            view.show()
         } else {
             val context: Context = activity
             val params = arrayOf<Pair<String, Any?>>(
                 Pair("type", 1),
-                Pair("cId", p1.oOOooşoOOooವş<FilmListModel>().movieId),
-                Pair("title", p1.oOOooşoOOooವş<FilmListModel>().title)
+                Pair("cId", p1.getModel<FilmListModel>().movieId),
+                Pair("title", p1.getModel<FilmListModel>().title)
             )
             // The type value 1 with movieId as cId marks film entries; the handler in
             // SearchActivity8Click1 sends 0 with a text id to the same screen.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class SearchActivity7Click1(private val adapter: BindingAdapter, private val activity: SearchActivity) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Puts the clicked keyword into the search field and searches for it
-        adapter.`O000oŠO000o͗Š`<String>(p1.oOoOŞoOoO๓Ş()).apply {
+        adapter.getModel<String>(p1.modelPosition).apply {
             (activity.binding as ActivitySearchBinding).etSearch.setText(this)
             // The field text is set before the search runs, so the field and the query always show
             // the same keyword.

@@ -1,6 +1,6 @@
 package com.elnerio.cn.activity
 
-import O0oOu227O0oOu27cu227.O0O0ou166O0O0ou8bcu166_2
+import com.lxj.xpopup.core.PopupInfo
 import Oooou19dOooou948u19d.O0Oo0ũO0Oo0ಒũ
 import android.app.Activity
 import android.content.Context
@@ -20,16 +20,16 @@ class SearchActivity8Click1(private val activity: SearchActivity) : Lambda<Unit>
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Non-members get the member popup, members open the details page
         if (!UserConfig.isOpenVip2()) {
-            val popupInfo = O0O0ou166O0O0ou8bcu166_2()
+            val popupInfo = PopupInfo()
             val view: BasePopupView = MemberPopup(activity)
-            view.oOOooşoOOooವş = popupInfo
-            view.O0oo0ŴO0oo0ဉŴ()
+            view.popupInfo = popupInfo
+            view.show()
         } else {
             val context: Context = activity
             val params = arrayOf<Pair<String, Any?>>(
                 Pair("type", 0),
-                Pair("cId", p1.oOOooşoOOooವş<CommonTextListModel>().id),
-                Pair("title", p1.oOOooşoOOooವş<CommonTextListModel>().titleName)
+                Pair("cId", p1.getModel<CommonTextListModel>().id),
+                Pair("title", p1.getModel<CommonTextListModel>().titleName)
             )
             // The type value 0 with a text id as cId marks text entries; the film handler sends 1
             // with movieId to the same screen.

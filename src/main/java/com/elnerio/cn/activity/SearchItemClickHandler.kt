@@ -1,6 +1,6 @@
 package com.elnerio.cn.activity
 
-import O0oOu227O0oOu27cu227.O0O0ou166O0O0ou8bcu166_2
+import com.lxj.xpopup.core.PopupInfo
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,16 +21,16 @@ class SearchItemClickHandler(private val activity: SearchActivity, private val a
         // without rebuilding the list.
         if (!UserConfig.getLogin2()) {
             // Not logged in: show the login popup instead of opening the package
-            val info = O0O0ou166O0O0ou8bcu166_2()
+            val info = PopupInfo()
             val view: BasePopupView = LoginPopup(activity, activity)
-            view.oOOooşoOOooವş = info
-            view.O0oo0ŴO0oo0ဉŴ()
+            view.popupInfo = info
+            view.show()
             return
         }
         val context: Context = activity
         val params = arrayOf<Pair<String, Any?>>(
             "model" to DocPackageDetailsActivity.PackageDetailMapper.fromPackageModel(
-                (adapter.getModel<Any>(p1.oOoOŞoOoO๓Ş()) as PackageModel)
+                (adapter.getModel<Any>(p1.modelPosition) as PackageModel)
             )
         )
         val intent = Intent(activity, DocPackageDetailsActivity::class.java)

@@ -13,7 +13,7 @@ import com.elnerio.cn.databinding.ActivitySplashBinding
 import com.elnerio.cn.model.AppInitInfo
 import com.elnerio.cn.popup.PrivacyPopup
 import java.util.UUID
-import popup.ContactServiceListener
+import com.lxj.xpopup.core.PopupInfo
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_splash) {
@@ -59,8 +59,8 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
                         openActivity<MainActivity>()
                         finish()
                     }
-                    contactServiceListener = ContactServiceListener()
-                }.showPopup()
+                    popupInfo = PopupInfo()
+                }.show()
             }
         }
     }

@@ -22,7 +22,7 @@ class WebDiskActivity : EngineActivity<ActivityWebDiskBinding>(R.layout.activity
         // The tab setup runs inside a coroutine tied to this activity's lifecycle, so it stops if
         // the activity is destroyed first.
         lifecycleLaunch {
-            binding.tabLayout.oOOooşoOOooವş(
+            binding.tabLayout.configTabLayoutConfig(
                 WebDiskTabLayoutConfigurer(
                     this@WebDiskActivity,
                     binding.tabLayout,

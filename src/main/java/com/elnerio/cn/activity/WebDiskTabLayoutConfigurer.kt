@@ -21,7 +21,7 @@ class WebDiskTabLayoutConfigurer(
             onSelectIndexChange = { selectState, selectIndexList, reason, fromUser ->
                 val index = selectIndexList.first()
                 activity.binding.tabLayout._viewPagerDelegate
-                    ?.oOooOęoOooOၑę(index, index, fromUser)
+                    ?.onSetCurrentItem(index, index, reason, fromUser)
             }
         }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.R;
 import com.hjq.shape.view.ShapeTextView;
@@ -114,7 +113,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         // Example: after setActivity alone the flags are 1, and 1 & 3 = 1, so textView is rebound.
         long dirtyFlagsOrSkip = dirtyFlags & 3L;
         if (dirtyFlagsOrSkip != 0L) {
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.textView, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textView, activity);
         }
     }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.R;
 import com.hjq.shape.view.ShapeTextView;
@@ -126,8 +125,8 @@ public class ActivityAiAdvBindingImpl extends ActivityAiAdvBinding {
         if (dirtyFlagsOrSkip != 0L) {
             // Both views get the same activity, null included, on every pass that gets through the
             // mask.
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.labelText, activity);
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.actionButton, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.labelText, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.actionButton, activity);
         }
     }
 }

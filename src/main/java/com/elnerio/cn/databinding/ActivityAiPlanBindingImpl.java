@@ -113,8 +113,8 @@ public class ActivityAiPlanBindingImpl extends ActivityAiPlanBinding  {
         // A new activity or a full rebind pushes the activity, possibly null, to both tagged
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.actionText, aiPlanActivity);
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.actionButton, aiPlanActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.actionText, aiPlanActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.actionButton, aiPlanActivity);
         }
     }
     // dirty flag

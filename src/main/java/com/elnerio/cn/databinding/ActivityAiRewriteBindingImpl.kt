@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.angcyo.tablayout.DslTabLayout
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2
 import com.hjq.bar.TitleBar
 import com.hjq.shape.view.ShapeTextView
 import com.elnerio.cn.R
@@ -189,11 +188,11 @@ class ActivityAiRewriteBindingImpl private constructor(
         // Both actionButton and confirmText are passed the activity through the same call. It runs
         // whenever the activity is set or everything is invalidated.
         if (dirtyFlagsActivity != 0L) {
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(
                 this.actionButton,
                 aiRewriteActivity
             )
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(
                 this.confirmText,
                 aiRewriteActivity
             )

@@ -114,8 +114,8 @@ public class ActivityAiTitleBindingImpl extends ActivityAiTitleBinding  {
 
         // Either bit set sends the current activity, null included, to both tagged views.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.actionText, aiTitleActivity);
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.actionButton, aiTitleActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.actionText, aiTitleActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.actionButton, aiTitleActivity);
         }
     }
     // dirty flag

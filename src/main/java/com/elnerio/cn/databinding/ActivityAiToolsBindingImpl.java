@@ -119,8 +119,8 @@ public class ActivityAiToolsBindingImpl extends ActivityAiToolsBinding  {
         // 0x6 is 0x2 | 0x4, so either an activity change or a full rebind reapplies the activity
         // to both views.
         if ((dirtyFlags & 0x6L) != 0) {
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.textView, aiToolsActivity);
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.textViewAction, aiToolsActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textView, aiToolsActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textViewAction, aiToolsActivity);
         }
     }
     // 0x2L: activity changed, 0x4L: full rebind requested

@@ -110,8 +110,8 @@ public class ActivityAiWriteBindingImpl extends ActivityAiWriteBinding  {
         // 0x3 is 0x1 | 0x2, so an activity change or a full rebind reapplies the activity to
         // textView and button.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.textView, activity);
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.button, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textView, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.button, activity);
         }
     }
     // 0x1L: activity changed, 0x2L: full rebind requested

@@ -103,8 +103,8 @@ public class ActivityCommonCopyWritingDetailsBindingImpl extends ActivityCommonC
         com.elnerio.cn.activity.CommonCopyWritingDetailsActivity activity = mActivity;
         // An activity change or a full rebind reapplies the activity to use and replication.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.use, activity);
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.replication, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.use, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.replication, activity);
         }
         // Only a full rebind (0x2) sets sum, so setActivity alone leaves its text unchanged.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeTextView;
 import com.elnerio.cn.activity.DocPackageDetailsActivity;
@@ -334,7 +333,7 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
         if ((dirtyFlags & 0x300L) != 0) {
             // This depends only on the activity. It runs on an activity swap or a full rebind
             // (0x300), never on field changes.
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.shapeTextView, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.shapeTextView, activity);
         }
         if ((dirtyFlags & 0x284L) != 0) {
             TextViewBindingAdapter.setText(this.secondTextView, viewModelReviewNumGet);

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.R;
 import com.hjq.shape.view.ShapeTextView;
@@ -114,8 +113,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         // 0x3 means an activity swap or a full rebind. Both views receive the same activity,
         // including null.
         if ((dirtyFlags & 0x3L) != 0) {
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.textView, activity);
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.shapeTextView, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textView, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.shapeTextView, activity);
         }
     }
 }

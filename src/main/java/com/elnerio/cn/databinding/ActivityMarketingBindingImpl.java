@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.shape.R;
 
 public class ActivityMarketingBindingImpl extends ActivityMarketingBinding  {
@@ -114,7 +113,7 @@ public class ActivityMarketingBindingImpl extends ActivityMarketingBinding  {
 
         // 0x3 is the activity flag plus the full-invalidate flag.
         if ((dirtyFlags & 0x3L) != 0) {
-                    oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.submitButton, activity);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.submitButton, activity);
         }
     }
     // dirty flag

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.shape.R;
 import com.elnerio.cn.activity.RewriteActivity;
 import com.elnerio.cn.vm.RewriteViewModel;
@@ -164,8 +163,8 @@ public class ActivityRewriteBindingImpl extends ActivityRewriteBinding  {
         }
         // 0xa is 0x2 and 0x8 together: the activity was replaced, or a full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
-                    oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.firstFrame, activity);
-                    oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.secondFrame, activity);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstFrame, activity);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondFrame, activity);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // When the view model or its field is null the string stays null, and the text view is

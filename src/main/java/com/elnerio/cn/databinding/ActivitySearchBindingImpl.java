@@ -111,8 +111,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         // Mask 0x3 runs on either an activity change or a full invalidate. A null activity is
         // passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.cancelView, activity);
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.searchView, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.cancelView, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.searchView, activity);
         }
     }
     // dirty flag

@@ -108,8 +108,8 @@ public class ActivityUserCopyWritingDetailsBindingImpl extends ActivityUserCopyW
         // Runs when the activity changes (0x1) or on a full invalidate (0x2). A null activity is
         // passed through.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.firstShapeText, activity);
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.secondShapeText, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstShapeText, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondShapeText, activity);
         }
         // Runs only on a full invalidate, never on an activity change. The resource string gets
         // "0" appended, so "ab" becomes "ab0".

@@ -91,7 +91,7 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
         com.elnerio.cn.activity.VideoPlayActivity activity = mActivity;
         // Runs on an activity change or a full invalidate. A null activity is passed through.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.actionText, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.actionText, activity);
         }
     }
     // dirty flag

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -169,9 +168,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // 0x3 is vipActivity (0x1) plus invalidateAll (0x2). Either bit rebinds all three views
         // with the current activity, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.secondShapeLayout, vipActivity);
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.firstShapeLayout, vipActivity);
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.shapeTextView, vipActivity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondShapeLayout, vipActivity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstShapeLayout, vipActivity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.shapeTextView, vipActivity);
         }
     }
     // dirty flag

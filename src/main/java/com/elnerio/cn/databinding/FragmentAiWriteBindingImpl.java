@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.R;
 import com.hjq.shape.view.ShapeTextView;
@@ -132,8 +131,8 @@ public class FragmentAiWriteBindingImpl extends FragmentAiWriteBinding{
         // Runs on a fragment change (0x1) or a full invalidation (0x2). A null fragment is still
         // passed to both views.
         if ((dirtyFlags & 0x3L) != 0) {
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.firstTextView, fragment);
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.shapeTextView, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstTextView, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.shapeTextView, fragment);
         }
     }
     /**

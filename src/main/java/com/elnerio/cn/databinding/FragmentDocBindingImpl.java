@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeTextView;
 import com.elnerio.cn.R;
@@ -107,7 +106,7 @@ public class FragmentDocBindingImpl extends FragmentDocBinding{
         // Runs on a fragment change or a full invalidation. A null fragment is still passed to the
         // text view.
         if ((dirtyFlags & 0x3L) != 0) {
-            oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.textView, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textView, fragment);
         }
     }
     /**

@@ -102,8 +102,8 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
         com.elnerio.cn.fragment.DownloadFragment1 Fragment = mFragment;
         // 0x3 is 0x1 from setFragment plus 0x2 from invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.secondShapeTextView, Fragment);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.shapeTextView, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondShapeTextView, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.shapeTextView, Fragment);
         }
     }
     // dirty flag

@@ -105,9 +105,9 @@ public class FragmentDownload2BindingImpl extends FragmentDownload2Binding  {
         // Any bit of 0x3 rebinds all three buttons, even with a null fragment. There is no
         // per-button check.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.firstButton, Fragment);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.secondButton, Fragment);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.thirdButton, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstButton, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondButton, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.thirdButton, Fragment);
         }
     }
     // dirty flag

@@ -123,10 +123,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         com.elnerio.cn.fragment.HomeFragment Fragment = mFragment;
         // Either bit in 0x3 rebinds all four layouts.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.firstLayout, Fragment);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.secondLayout, Fragment);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.thirdLayout, Fragment);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.fourthLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.thirdLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.fourthLayout, Fragment);
         }
     }
     // dirty flag

@@ -11,7 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.shape.R;
 import com.elnerio.cn.fragment.MineFragment;
 import com.elnerio.cn.vm.UserViewModel;
@@ -376,31 +375,31 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     if ((dirtyFlags & 0xc0L) != 0) {
       // Runs when viewModel or fragment changes (0xc0 = 0x80 | 0x40). The fragment, possibly null,
       // is passed to these three views.
-      oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.imageView, fragment);
-      oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.nameText, fragment);
-      oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(this.actionButton, fragment);
+      com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imageView, fragment);
+      com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.nameText, fragment);
+      com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.actionButton, fragment);
     }
     if ((dirtyFlags & 0xb0L) != 0) {
       // mboundView4, subtitleText and summaryText follow selected, and nameText takes the opposite
       // value.
-      oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.mboundView4, viewModelSelectedGet);
-      oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.nameText, notSelected);
-      oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.subtitleText, viewModelSelectedGet);
-      oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.summaryText, viewModelSelectedGet);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView4, viewModelSelectedGet);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.nameText, notSelected);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.subtitleText, viewModelSelectedGet);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.summaryText, viewModelSelectedGet);
     }
     if (selectedHiddenFlags != 0) {
-      oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.mboundView6, selectedAndHidden);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView6, selectedAndHidden);
     }
     if (labelFlags != 0) {
-      oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.mboundView7, labelVisible);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView7, labelVisible);
     }
     if ((dirtyFlags & 0xa4L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, labelText);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
       // mboundView8 and mboundView9 always take opposite values of hideOptions.
-      oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.mboundView8, viewModelHideOptionsGet);
-      oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.mboundView9, notHideOptions);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView8, viewModelHideOptionsGet);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView9, notHideOptions);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
       TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.elnerio.cn.model.HomeTypeModel;
 
@@ -144,7 +143,7 @@ public class ItemCommonWritingTypeBindingImpl extends ItemCommonWritingTypeBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // safeUnbox turns a null resId into 0.
-            oOooou11aoOooou44eu11a_2.oOooOęoOooOၑę(this.iconView, ViewDataBinding.safeUnbox(homeTypeResId));
+            com.drake.engine.databinding.DataBindingComponent.setImageDrawable(this.iconView, ViewDataBinding.safeUnbox(homeTypeResId));
             BindingAdapters.applyHomeTypeBackground(this.layout, homeTypeSelect);
             TextViewBindingAdapter.setText(this.titleText, homeTypeTitle);
             this.titleText.setTextColor(homeTypeSelectTextViewColorId);

@@ -123,10 +123,10 @@ public class ItemCreateListContentBindingImpl extends ItemCreateListContentBindi
                 modelTitleWithArrow = oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(modelTitle, " >");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOooOęoOooOၑę(this.iconView, modelResId);
+            com.drake.engine.databinding.DataBindingComponent.setImageDrawable(this.iconView, modelResId);
             TextViewBindingAdapter.setText(this.titleText, modelTitleWithArrow);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.hotView, modelHot);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş(this.latestView, modelLatest);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.hotView, modelHot);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.latestView, modelLatest);
         }
     }
     // bit 0 (0x1L): model changed, bit 1 (0x2L): full rebind requested

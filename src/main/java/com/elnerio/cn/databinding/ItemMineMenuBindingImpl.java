@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a_2;
 import com.elnerio.cn.model.MineMenuModel;
 
 /**
@@ -107,7 +106,7 @@ public class ItemMineMenuBindingImpl extends ItemMineMenuBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The resource id is passed on unchanged, including 0 when the menu is null.
-      oOooou11aoOooou44eu11a_2.oOooOęoOooOၑę(this.iconView, menuResId);
+      com.drake.engine.databinding.DataBindingComponent.setImageDrawable(this.iconView, menuResId);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, menuTitle);
     }
   }

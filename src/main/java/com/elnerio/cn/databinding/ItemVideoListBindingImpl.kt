@@ -1,6 +1,6 @@
 package com.elnerio.cn.databinding
 
-import dimension.dpToPx
+import com.drake.engine.utils.dp
 
 import android.view.View
 
@@ -128,7 +128,7 @@ class ItemVideoListBindingImpl private constructor(
         if (dirtyFlagsVideoPackage != 0L) {
             // The radius is 17 dp converted to pixels. All four corner flags are then set to
             // false.
-            val config = RoundCornerTransformation(image.context, dpToPx(17))
+            val config = RoundCornerTransformation(image.context, 17.dp)
             config.roundTopLeft = false
             config.roundTopRight = false
             config.roundBottomLeft = false

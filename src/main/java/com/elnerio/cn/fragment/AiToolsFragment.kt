@@ -12,7 +12,7 @@ import com.elnerio.cn.databinding.FragmentAiToolsBinding
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.model.CategoryToolsModel
 
-import dimension.dp
+import com.drake.engine.utils.dp
 import ext.arguments
 import ext.scopeNetLife
 import statusbar.statusPadding
@@ -21,7 +21,7 @@ class AiToolsFragment : EngineFragment<FragmentAiToolsBinding>(R.layout.fragment
 
     override fun initView() {
         binding.titleBar.statusPadding()
-        binding.oOooOęoOooOၑę()
+        binding.clearFragment()
     }
     companion object {
         const val initialTabIndex = 0

@@ -54,11 +54,11 @@ class AiToolsListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout
     /**
      * Refresh and load-more are both off because the whole list arrives at once in the arguments.
      */
-    override fun loadData() = binding.page.run {
+    override fun initData() = binding.page.run {
         setEnableRefresh(false)
         setEnableNestedScroll(false)
-        isLoadStateEnabled = true
-        isLoadingMoreEnabled = false
+        stateEnabled = true
+        setEnableLoadMore(false)
         addData(item.data)
     }
 }

@@ -27,17 +27,17 @@ import com.elnerio.cn.model.AiWriteAnswerModel
 import com.elnerio.cn.model.AiWriteModel
 import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.core.PopupInfo
-import dimension.dp
+import com.drake.engine.utils.dp
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
-import titlebar.setupStyle
+import com.drake.statusbar.statusPadding
 
 class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment_ai_write){
 
     private val answers = ArrayList<AiWriteAnswerModel>()
 
     override fun initView() {
-        binding.titleBar.setupStyle()
+        binding.titleBar.statusPadding()
         binding.v = this
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick(titleBar: TitleBar) {

@@ -1,6 +1,5 @@
 package com.elnerio.cn.fragment
 
-import AllaTor.oOoOŞoOoO๓Ş
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -87,11 +86,11 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
                 defaultTypeId=selectedTypeId
                 model.select = checked
                 model.notifyChange()
-                binding.rvClass.bindingAdapter.oOoooĚoOoooюĚ()
+                binding.rvClass.bindingAdapter.notifyDataSetChanged()
                 // Sub-categories are looked up by the main category id; an id missing from the map
                 // gives null models and a sub-category id of 0.
                 binding.rvClass.models = subCategoryMap[selectedTypeId]
-                binding.rvClass.bindingAdapter.oOoooĚoOoooюĚ()
+                binding.rvClass.bindingAdapter.notifyDataSetChanged()
                 // Checking position 0 makes the first sub-category the default whenever the main
                 // category changes, matching the id picked up on the next line.
                 binding.rvClass.bindingAdapter.setChecked(0, true)
@@ -124,7 +123,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             }
         }
 
-        binding.rv.linear().oOoOŞoOoO๓Ş().setup {
+        binding.rv.linear().divider(R.drawable.divider_horizontal).setup {
             addType<CommonTextListModel>(R.layout.item_common_list_class)
             R.id.item_click.onClick {
                 // The login check runs before the membership check, so a signed-out user sees only

@@ -17,15 +17,15 @@ import com.elnerio.cn.databinding.ItemCreateListBinding
 import com.elnerio.cn.model.CreateListModel
 import com.elnerio.cn.popup.LoginPopup
 import com.lxj.xpopup.core.BasePopupView
-import decoration.DividerOrientation
-import popupconfig.PopupOptions
-import recycler.divider
-import recycler.grid
-import recycler.linear
-import recycler.models
-import recycler.setup
-import titlebar.initTitleBar
-import typedlist.CreateGroup
+import com.drake.brv.annotaion.DividerOrientation
+import com.lxj.xpopup.core.PopupInfo
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.statusbar.statusPadding
+import com.drake.brv.reflect.TypeList
 import kotlin.reflect.typeOf
 
 /**
@@ -33,8 +33,8 @@ import kotlin.reflect.typeOf
  */
 class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_create) {
 
-    override fun `O000oŠO000o͗Š`() {
-        binding.titleBar.initTitleBar()
+    override fun initView() {
+        binding.titleBar.statusPadding()
         //定义热门列表数据
         val hotList = mutableListOf<CreateListModel>()
         hotList.add(CreateListModel(0, R.drawable.ai_icon_write, title = "AI写作", isAi = true))
@@ -59,8 +59,8 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
                     bind.rv.grid(2).divider {
                         orientation = DividerOrientation.GRID //设置分割线的方向
                         setDivider(15, true)    //设置分割线的尺寸
-                        oOoooĚoOoooюĚ = true
-                        oOoOŞoOoO๓Ş = true
+                        startVisible = true
+                        endVisible = true
                     }.setup {
                         addType<CreateListModel>(R.layout.item_create_icon)
                         onClick(R.id.itemContainer) {
@@ -69,14 +69,14 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
                             if (!UserConfig.getLogin) {
                                 //确保已附加到 Activity
                                 requireActivity()
-                                val popupOptions = PopupOptions()
+                                val popupOptions = PopupInfo()
                                 // Outside touches and back presses are both disabled, so the popup
                                 // can only be closed through its own controls.
-                                popupOptions.dismissOnTouchOutside = false
-                                popupOptions.dismissOnBackPressed = false
+                                popupOptions.isDismissOnTouchOutside = false
+                                popupOptions.isDismissOnBackPressed = false
                                 val popupView: BasePopupView = LoginPopup(requireActivity(), this@CreateFragment)
-                                popupView.oOOooşoOOooವş = popupOptions
-                                popupView.O0oo0ŴO0oo0ဉŴ()
+                                popupView.popupInfo = popupOptions
+                                popupView.show()
                                 return@onClick
                             }
                             val mData = getModel<CreateListModel>(modelPosition)
@@ -107,9 +107,9 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
             }
         }.models = mutableListOf(
             "热门",
-            CreateGroup(typeOf<CreateGroup<CreateListModel>>(), hotList),
+            TypeList(typeOf<TypeList<CreateListModel>>(), hotList),
             "创意",
-            CreateGroup(typeOf<CreateGroup<CreateListModel>>(), sparkList)
+            TypeList(typeOf<TypeList<CreateListModel>>(), sparkList)
         )
     }
 
@@ -121,7 +121,7 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
         startActivity(intent)
     }
 
-    override fun oOOooşoOOooವş() {
+    override fun initData() {
     }
 
 }

@@ -16,7 +16,7 @@ import ktx.launchScope
 import ktx.startActivity
 import ktx.withArguments
 import ui.TitleBarUtils
-import util.dp
+import com.drake.engine.utils.dp
 
 class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
     /**

@@ -18,7 +18,7 @@ internal class DocTabLayoutConfigurator(
                         fragment.binding.tabLayout._viewPagerDelegate
                     // first() throws if the selection list is empty. The selected index is passed
                     // as both arguments along with fromUser. A null delegate skips the call.
-                    delegate?.oOooOęoOooOၑę(index, index, fromUser)
+                    delegate?.onSetCurrentItem(index, index, reselect, fromUser)
                 }
             }
             ViewPager2Delegate(fragment.binding.vp2, layout, false)

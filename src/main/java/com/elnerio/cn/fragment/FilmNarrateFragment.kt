@@ -15,14 +15,14 @@ import com.elnerio.cn.model.TypeConfig
 import com.elnerio.cn.popup.LoginPopup
 import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.core.BasePopupView
-import density.DensityUtils
+import com.drake.engine.utils.dp
 import extension.launchScope
 import extension.putExtraPairs
-import popupconfig.PopupConfig
-import spacing.SpacingOrientation
-import utils.addItemSpacing
-import utils.setupAdapter
-import utils.setupLayoutManager
+import com.lxj.xpopup.core.PopupInfo
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.linear
 
 class FilmNarrateFragment :
     EngineFragment<FragmentFilmNarrateBinding>(R.layout.fragment_film_narrate) {
@@ -40,18 +40,18 @@ class FilmNarrateFragment :
     var selectedYear: Int? = 0
     override fun initView() {
         binding.rv.run {
-            setupLayoutManager()
+            linear()
             // Spacing of 10dp between items.
-            addItemSpacing(DensityUtils.dp(10), SpacingOrientation.HORIZONTAL)
-            setupAdapter {
+            dividerSpace(10.dp, DividerOrientation.HORIZONTAL)
+            setup {
                 addType<FilmListModel>(R.layout.item_film_narrate)
                 onClick(R.id.img_cover) {
                     // Opening details needs agreement first; the login popup takes the fragment so
                     // it can report back to it.
                     if (!UserConfig.isAgreePrivacy) {
                         // The login prompt cannot be closed by touching outside of it
-                        val popupConfig = PopupConfig()
-                        popupConfig.dismissOnTouchOutside = false
+                        val popupConfig = PopupInfo()
+                        popupConfig.isDismissOnTouchOutside = false
                         popupConfig.autoOpenSoftInput = false
                         val popupView: BasePopupView = LoginPopup(requireActivity(), this@FilmNarrateFragment)
                         popupView.popupInfo = popupConfig
@@ -61,7 +61,7 @@ class FilmNarrateFragment :
                     // Non-members are shown the membership popup and stopped here, even after
                     // agreeing to privacy.
                     if (!UserConfig.isOpenVip) {
-                        val popupConfig = PopupConfig()
+                        val popupConfig = PopupInfo()
                         val popupView: BasePopupView = MemberPopup(requireActivity())
                         popupView.popupInfo = popupConfig
                         popupView.show()
@@ -94,8 +94,8 @@ class FilmNarrateFragment :
             gravity = 0x11
             text = tabName
             setPadding(
-                DensityUtils.dp(12), DensityUtils.dp(4),
-                DensityUtils.dp(12), DensityUtils.dp(4)
+                12.dp, 4.dp,
+                12.dp, 4.dp
             )
         }
 
@@ -129,36 +129,26 @@ class FilmNarrateFragment :
                 }
                 // A tab selection stores its index and reloads the list from the first page
                 // through the refresh layout.
-                oOOooşoOOooವş {
-                    selectedMovie = it
-                    PageRefreshLayout.OoOO0ƏOoOO0ҞƏ(binding.pageRefreshLayout)
-                }
+                configTabLayoutConfig(TabLayoutConfigLambda(this@FilmNarrateFragment))
             }
             binding.areaTabLayout.apply {
                 areaTypes.map {
                     addView(createTabView(it.label))
                 }
-                oOOooşoOOooವş {
-                    selectedArea = it
-                    PageRefreshLayout.OoOO0ƏOoOO0ҞƏ(binding.pageRefreshLayout)
-                }
+                configTabLayoutConfig(FilmNarrateTabConfigurator(this@FilmNarrateFragment))
             }
             binding.yearTabLayout.apply {
                 yearTypes.map {
                     addView(createTabView(it.label))
                 }
-                oOOooşoOOooವş {
-                    selectedYear = it
-                    PageRefreshLayout.OoOO0ƏOoOO0ҞƏ(binding.pageRefreshLayout)
-                }
+                configTabLayoutConfig(FilmNarrateSecondTabConfigurator(this@FilmNarrateFragment))
             }
 
             binding.pageRefreshLayout.run {
-                ooO0oǼooO0oοǼ = {
-                }
+                onRefresh(FilmRefreshLambda(this@FilmNarrateFragment))
                 // Starts the first load only after all three filter rows and their listeners
                 // exist.
-                PageRefreshLayout.OoOO0ƏOoOO0ҞƏ(this)
+                refreshing()
             }
         }
     }

@@ -20,12 +20,12 @@ public final class LocalVideoFragment extends EngineFragment<FragmentLocalVideoB
      * Both overrides are empty.
      */
     @Override
-    public final void O000oŠO000o͗Š() {
+    public final void initView() {
 
     }
 
     @Override
-    public final void oOOooşoOOooವş() {
+    public final void initData() {
 
     }
 }

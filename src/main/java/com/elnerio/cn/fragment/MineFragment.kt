@@ -25,14 +25,14 @@ import com.elnerio.cn.popup.PcServicePopup
 import com.elnerio.cn.vm.UserViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.PopupInfo
-import titlebar.TitleBarStyle
+import com.drake.statusbar.statusPadding
 
 class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
     private val userViewModel by viewModels<UserViewModel>()
 
     override fun initView() {
-        TitleBarStyle.apply(binding.titleBar)
+        binding.titleBar.statusPadding()
         binding.click = this
         binding.vm = userViewModel
         binding.rvMenu1.grid(4).setup {

@@ -11,12 +11,12 @@ import com.elnerio.cn.model.UserFilmListModel
 import com.elnerio.cn.model.UserFilmModel
 import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.core.BasePopupView
-import popupinfo.ContactServiceListener
-import common.addDivider
-import common.linearLayoutManager
-import common.setup
-import dimens.dp
-import divider.DividerOrientation
+import com.lxj.xpopup.core.PopupInfo
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.engine.utils.dp
+import com.drake.brv.annotaion.DividerOrientation
 import utils.putExtras
 import utils.scope
 
@@ -24,17 +24,17 @@ class MyFilmNarrateFragment : EngineFragment<FragmentComonPageRvBinding>(R.layou
 
     override fun initView() {
         binding.rv.run {
-            linearLayoutManager()
-            addDivider(10.dp, DividerOrientation.HORIZONTAL)
+            linear()
+            dividerSpace(10.dp, DividerOrientation.HORIZONTAL)
             setup {
                 addType<UserFilmModel>(R.layout.item_my_film_narrate)
                 onClick(R.id.btnReadNumber) {
                     if(!UserConfig.isOpenVip2()){
                         // Non-members get the membership popup instead of the details page
                         requireActivity()
-                        // The popup is given a ContactServiceListener as its popupInfo before it
+                        // The popup is given a PopupInfo as its popupInfo before it
                         // is shown.
-                        val info = ContactServiceListener()
+                        val info = PopupInfo()
                         val popup: BasePopupView = MemberPopup(requireActivity())
                         popup.popupInfo = info
                         popup.show()

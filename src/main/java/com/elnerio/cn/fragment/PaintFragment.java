@@ -17,12 +17,12 @@ public final class PaintFragment extends EngineFragment<FragmentPointBinding> {
      * Both overrides are empty.
      */
     @Override
-    public final void O000oŠO000o͗Š() {
+    public final void initView() {
 
     }
 
     @Override
-    public final void oOOooşoOOooವş() {
+    public final void initData() {
 
     }
 }

@@ -5,6 +5,6 @@ import android.view.View
 class ContactDismissClickListener(private val popup: ContactServicePopup) : View.OnClickListener {
     override fun onClick(v: View) {
         // Closes the popup without opening anything else.
-        popup.oOoooĚoOoooюĚ()
+        popup.dismiss()
     }
 }

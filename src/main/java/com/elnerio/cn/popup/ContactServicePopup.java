@@ -26,7 +26,7 @@ public final class ContactServicePopup extends CenterPopupView {
     }
 
     @Override
-    public final void O0o0oůO0o0oͻů() {
+    public final void onCreate() {
         var binding = getBinding();
         // When there is no binding, no click listeners are attached and the buttons do nothing.
         if (binding != null) {

@@ -34,7 +34,7 @@ class PrivacyPopup(activity: SplashActivity) : CenterPopupView(activity) {
         return R.layout.pop_privacy_view
     }
 
-    public override fun O0o0oůO0o0oͻů() {
+    public override fun onCreate() {
         binding?.let {
             val content = activity.resources.getString(R.string.account_privacy_content)
             val span = SpannableString(activity.getString(R.string.lbyz_lgyyxzyfw))

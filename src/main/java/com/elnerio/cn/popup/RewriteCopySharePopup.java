@@ -31,12 +31,12 @@ public final class RewriteCopySharePopup extends BottomPopupView {
     }
 
     @Override
-    public final void O0o0oůO0o0oͻů() {
+    public final void onCreate() {
         var binding = getBinding();
         // When there is no binding, none of the four actions gets a listener.
         if (binding != null) {
             // Each listener holds this popup.
-            binding.copyText.setOnClickListener(new com.angcyo.tablayout.O000ou160O000ou357u160_2(this, 1));
+            binding.copyText.setOnClickListener(new RewriteCopySharePopupCopyListener(this));
             binding.saveText.setOnClickListener(new RewriteCopySharePopupCopyListener(this));
             binding.shareText.setOnClickListener(new RewriteCopySharePopupShareListener(this));
             binding.cancelText.setOnClickListener(new RewriteCopySharePopupCancelListener(this));

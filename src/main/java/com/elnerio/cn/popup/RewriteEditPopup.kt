@@ -23,7 +23,7 @@ class RewriteEditPopup(
         return R.layout.pop_rewrite_edit
     }
 
-    public override fun O0o0oůO0o0oͻů() {
+    public override fun onCreate() {
         binding?.apply {
             etContent.apply {
                 setText(this@RewriteEditPopup.text)
@@ -31,7 +31,7 @@ class RewriteEditPopup(
                 setSelection(this@RewriteEditPopup.text.length)
             }
             btnCancel.setOnClickListener {
-                oOoooĚoOoooюĚ()
+                dismiss()
             }
             btnConfirm.setOnClickListener {
                 // Submits whatever is in the field, including an empty string.

@@ -1,6 +1,6 @@
 package com.elnerio.cn.popup
 
-import popupconfig.ContactServiceListener
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Runs after the contact popup has dismissed, so the customer service popup never stacks on top of
@@ -8,11 +8,11 @@ import popupconfig.ContactServiceListener
  */
 class ShowCustomerServiceRunnable(private val popup: ContactServicePopup) : Runnable {
     override fun run() {
-        val listener = ContactServiceListener()
+        val listener = PopupInfo()
         CustomerServicePopup(popup.context)
             .apply {
-            oOOooşoOOooವş = listener
+            popupInfo = listener
         }
-            .O0oo0ŴO0oo0ဉŴ()
+            .show()
     }
 }
