@@ -24,7 +24,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     var popupInfo: PopupInfo? = null
 
     /** The content inflated from getImplLayoutId, there after the first show. */
-    var popupImplView: View? = null
+    lateinit var popupImplView: View
         private set
 
     private var dialog: Dialog? = null
@@ -68,6 +68,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         val implView = if (layoutId != 0) LayoutInflater.from(context).inflate(layoutId, this, false) else onCreateImplView()
         removeAllViews()
         if (implView != null) {
+            popupImplView = implView
             val source = implView.layoutParams
             val lp = LayoutParams(
                 if (source == null || source.width == ViewGroup.LayoutParams.MATCH_PARENT) getContentWidth() else source.width,
@@ -78,7 +79,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             implView.isClickable = true // taps on the content are not taps outside
             addView(implView, lp)
         }
-        popupImplView = implView
         created = true
         onCreate()
     }
@@ -143,7 +143,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             dialog?.setContentView(View(context))
             dialog = null
             removeAllViews()
-            popupImplView = null
             created = false
         }
         afterDismiss?.let {
