@@ -75,7 +75,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
             state.loadingLayout = loadingLayout
             removeView(content)
             state.addView(content)
-            state.onRefresh { trigger() }
+            state.onRefresh { runRefresh() }
             setRefreshContent(state)
             stateLayout = state
         }
@@ -110,19 +110,26 @@ open class PageRefreshLayout @JvmOverloads constructor(
         (onLoadMore ?: onRefresh)?.invoke(this)
     }
 
-    /** Runs the refresh from the first page; returns whether a block ran. */
+    private var triggered = false
+
+    /** Flips the "a page request is running" flag (a scope calls it when its request starts and ends); returns the new state. */
     fun trigger(): Boolean {
-        val block = onRefresh ?: return false
+        triggered = !triggered
+        return triggered
+    }
+
+    /** Runs the onRefresh block from the first page. */
+    private fun runRefresh() {
+        val block = onRefresh ?: return
         index = startIndex
         refreshRunning = true
         setNoMoreData(false)
         block.invoke(this)
-        return true
     }
 
     /** Reloads from the first page: shows loading before the first content, otherwise refreshes in place. */
     fun refresh() {
-        if (!loaded && stateEnabled) showLoading() else trigger()
+        if (!loaded && stateEnabled) showLoading() else runRefresh()
     }
 
     /** First call shows loading, later calls refresh. */
@@ -133,7 +140,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** Shows the loading layout and runs the onRefresh block. */
     fun showLoading(tag: Any? = null, refresh: Boolean = true) {
         if (stateEnabled) stateLayout?.showLoading(tag, refresh = false)
-        if (refresh) trigger()
+        if (refresh) runRefresh()
     }
 
     fun showEmpty(tag: Any? = null) {
