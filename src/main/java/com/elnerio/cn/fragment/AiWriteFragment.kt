@@ -27,7 +27,7 @@ import com.elnerio.cn.model.AiWriteAnswerModel
 import com.elnerio.cn.model.AiWriteModel
 import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.core.PopupInfo
-import dimension.dp
+import com.drake.engine.utils.dp
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import com.drake.statusbar.statusPadding

@@ -16,7 +16,7 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.drake.serialize.intent.withArguments
 import com.drake.statusbar.statusPadding
-import util.dp
+import com.drake.engine.utils.dp
 
 class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
     /**
