@@ -1,4 +1,4 @@
-// Stand-in for Drake Net 3.6.1 (com.drake.net.utils): scopeNetLife, scopeLife and scopeDialog.
+// Stand-in for Drake Net 3.6.1 (com.drake.net.utils): scopeNetLife, scopeLife, scopeDialog and PageRefreshLayout.scope.
 package com.drake.net.utils
 
 import android.app.Dialog
@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.scope.PageCoroutineScope
+import com.drake.brv.PageRefreshLayout
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,3 +64,9 @@ private fun AndroidScope.bindView(fragment: Fragment, lifeEvent: Lifecycle.Event
         })
     }
 }
+
+/** Runs the requests of one load of this page; a failure shows the page's error state. */
+fun PageRefreshLayout.scope(
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    block: suspend CoroutineScope.() -> Unit
+): PageCoroutineScope = PageCoroutineScope(this, dispatcher).also { it.launch(block) }
