@@ -16,6 +16,7 @@ import device.CancelClickListener
 import device.DeviceUtils
 import io.sentry.CustomSamplingContext
 import io.sentry.Sentry
+import io.sentry.TransactionOptions
 import util.PrivacyBindingInitializer
 
 class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main) {
@@ -32,7 +33,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                         // 初始化 OAID
                         UserConfig.openId = DeviceUtils.getOpenIdValue(this@MainActivity)
                         // 初始化 web UA
-                        UserConfig.webViewUa2 = try {
+                        UserConfig.webViewUa = try {
                             // This WebView exists only to read the default user agent. It is
                             // destroyed at once, and any failure while creating it leaves the
                             // stored UA as an empty string.
@@ -47,9 +48,9 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                             ""
                         }
                         // 初始化 androidID
-                        UserConfig.androidID2 = DeviceUtils.getAndroidIdValue(applicationContext)
+                        UserConfig.androidID = DeviceUtils.getAndroidIdValue(applicationContext)
                         // 初始化 IMEI
-                        UserConfig.imei2 = DeviceUtils.getImeiValue(applicationContext)
+                        UserConfig.imei = DeviceUtils.getImeiValue(applicationContext)
 
                         reportData()
                     }
@@ -58,9 +59,9 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                     // "oaid".
                     override fun onDisagree(errMsg: String?) {
                         // 初始化 OAID
-                        UserConfig.openId = errMsg
+                        UserConfig.openId = errMsg.orEmpty()
                         // 初始化 web UA
-                        UserConfig.webViewUa2 = try {
+                        UserConfig.webViewUa = try {
                             val webView: WebView = WebView(applicationContext)
                             val userAgent: String = webView.getSettings().userAgentString
                             try {
@@ -72,22 +73,22 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                             ""
                         }
                         // 初始化 androidID
-                        UserConfig.androidID2 = DeviceUtils.getAndroidIdValue(applicationContext)
+                        UserConfig.androidID = DeviceUtils.getAndroidIdValue(applicationContext)
                         // 初始化 IMEI
-                        UserConfig.imei2 = DeviceUtils.getImeiValue(applicationContext)
+                        UserConfig.imei = DeviceUtils.getImeiValue(applicationContext)
                         // 把设备信息记录下来
                         val map = HashMap<String, String>()
                         // Null values become "" so every field is serialised to JSON as a string.
                         map.put("oaid", errMsg ?: "")
-                        map.put("webViewUa", UserConfig?.webViewUa2 ?: "")
-                        map.put("imei", UserConfig?.imei2 ?: "")
-                        map.put("androidID", UserConfig?.androidID2 ?: "")
+                        map.put("webViewUa", UserConfig?.webViewUa ?: "")
+                        map.put("imei", UserConfig?.imei ?: "")
+                        map.put("androidID", UserConfig?.androidID ?: "")
 
                         // 发送到 sentry
                         val transaction = Sentry.startTransaction(
                             "init_devices_info",
                             "get_device_OAID",
-                            CustomSamplingContext().apply { set("tag", "custom_event") }
+                            TransactionOptions().apply { customSamplingContext = CustomSamplingContext().apply { set("tag", "custom_event") } }
                         )
                         // The device map is carried as JSON in the transaction description, and
                         // finishing the transaction sends it.
@@ -143,7 +144,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                 UserConfig.updateFromUserModel(Post<UserModel>("/user/getUserInfo").await())
             }.catch {
                 // Any failure while loading the user info clears the stored config.
-                UserConfig.clearSystemConfig()
+                UserConfig.logout()
             }
         }
         // 向服务器上报数据
@@ -151,9 +152,9 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             // A failed report is swallowed and is not retried here.
             Post<Unit>("/promote/douyin/public/reportActivate") {
                 param("oaid", UserConfig.openId)
-                param("imei", UserConfig.imei2)
-                param("androidId", UserConfig.androidID2)
-                param("ua", UserConfig.webViewUa2)
+                param("imei", UserConfig.imei)
+                param("androidId", UserConfig.androidID)
+                param("ua", UserConfig.webViewUa)
                 param("model", Build.MODEL)
             }.await()
         }.catch {

@@ -32,14 +32,14 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
                     UserConfig.customerWechat = it?.wechatId ?: ""
                 }
                 appInitInfo.appConfig.let {
-                    UserConfig.login2 = it.paySwitch
-                    UserConfig.memberStatus2 = it.aliPaySwitch
+                    UserConfig.isOpenVip = it.paySwitch
+                    UserConfig.aliPaySwitch = it.aliPaySwitch
                     UserConfig.wechatPaySwitch = it.wechatPaySwitch
                 }
             }
             // Branching comes after the init request, so it awaits that request first. If the
             // request fails, the scope ends here and neither MainActivity nor the popup is shown.
-            if (UserConfig.openId2) {
+            if (UserConfig.isAgreePrivacy) {
                 openActivity<MainActivity>()
                 finish()
             } else {
@@ -54,7 +54,7 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
                     // consent.
                     okAction = {
                         UserConfig.anonymousDeviceId = UUID.randomUUID().toString()
-                        UserConfig.openId2 = true
+                        UserConfig.isAgreePrivacy = true
                         App.app.initSdks()
                         openActivity<MainActivity>()
                         finish()
