@@ -5,8 +5,10 @@ import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
+import android.util.AttributeSet
 import android.view.View
 import com.hjq.shape.config.IShapeDrawableStyleable
+import com.hjq.shape.config.ShapeViewStyleable
 
 class ShapeDrawableBuilder(private val view: View, a: TypedArray, styleable: IShapeDrawableStyleable) {
 
@@ -121,5 +123,14 @@ class ShapeDrawableBuilder(private val view: View, a: TypedArray, styleable: ISh
 
     companion object {
         const val NO_COLOR = 0
+
+        /** The builder of [view]'s shape_* attributes; a shape set there draws the view's background at once. */
+        fun of(view: View, attrs: AttributeSet?): ShapeDrawableBuilder {
+            val a = view.context.obtainStyledAttributes(attrs, ShapeViewStyleable.styleable)
+            val builder = ShapeDrawableBuilder(view, a, ShapeViewStyleable)
+            a.recycle()
+            if (builder.isShapeSet) builder.intoBackground()
+            return builder
+        }
     }
 }

@@ -5,8 +5,10 @@ import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.LinearGradient
 import android.graphics.Shader
+import android.util.AttributeSet
 import android.widget.TextView
 import com.hjq.shape.config.ITextColorStyleable
+import com.hjq.shape.config.ShapeViewStyleable
 
 class TextColorBuilder(private val textView: TextView, a: TypedArray, styleable: ITextColorStyleable) {
     private var textColor: Int = a.getColor(styleable.textColorStyleable, textView.currentTextColor)
@@ -55,5 +57,16 @@ class TextColorBuilder(private val textView: TextView, a: TypedArray, styleable:
             LinearGradient(0f, 0f, width, 0f, gradient, null, Shader.TileMode.CLAMP)
         }
         textView.invalidate()
+    }
+
+    companion object {
+        /** The builder of [view]'s shape_text* attributes; colours set there apply to the text at once. */
+        fun of(view: TextView, attrs: AttributeSet?): TextColorBuilder {
+            val a = view.context.obtainStyledAttributes(attrs, ShapeViewStyleable.styleable)
+            val builder = TextColorBuilder(view, a, ShapeViewStyleable)
+            a.recycle()
+            if (builder.isTextColorSet) builder.intoTextColor()
+            return builder
+        }
     }
 }

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.hjq.shape.builder.ShapeDrawableBuilder
 import com.hjq.shape.builder.TextColorBuilder
-import com.hjq.shape.config.ShapeViewStyleable
 
 open class ShapeEditText @JvmOverloads constructor(
     context: Context,
@@ -14,15 +13,6 @@ open class ShapeEditText @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle,
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
-    val shapeDrawableBuilder: ShapeDrawableBuilder
-    val textColorBuilder: TextColorBuilder
-
-    init {
-        val a = context.obtainStyledAttributes(attrs, ShapeViewStyleable.styleable)
-        shapeDrawableBuilder = ShapeDrawableBuilder(this, a, ShapeViewStyleable)
-        textColorBuilder = TextColorBuilder(this, a, ShapeViewStyleable)
-        a.recycle()
-        if (shapeDrawableBuilder.isShapeSet) shapeDrawableBuilder.intoBackground()
-        if (textColorBuilder.isTextColorSet) textColorBuilder.intoTextColor()
-    }
+    val shapeDrawableBuilder = ShapeDrawableBuilder.of(this, attrs)
+    val textColorBuilder = TextColorBuilder.of(this, attrs)
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.hjq.shape.builder.ShapeDrawableBuilder
-import com.hjq.shape.config.ShapeViewStyleable
 
 open class ShapeView @JvmOverloads constructor(
     context: Context,
@@ -13,12 +12,5 @@ open class ShapeView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : View(context, attrs, defStyleAttr) {
 
-    val shapeDrawableBuilder: ShapeDrawableBuilder
-
-    init {
-        val a = context.obtainStyledAttributes(attrs, ShapeViewStyleable.styleable)
-        shapeDrawableBuilder = ShapeDrawableBuilder(this, a, ShapeViewStyleable)
-        a.recycle()
-        if (shapeDrawableBuilder.isShapeSet) shapeDrawableBuilder.intoBackground()
-    }
+    val shapeDrawableBuilder = ShapeDrawableBuilder.of(this, attrs)
 }
