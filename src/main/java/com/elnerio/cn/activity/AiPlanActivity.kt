@@ -89,8 +89,8 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
 
                             // Scrolling is posted so it runs after the new text has been laid out,
                             // which keeps the bottom of the latest text in view.
-                            binding.nsRes.post {
-                                binding.nsRes.fullScroll(View.FOCUS_DOWN)
+                            binding.scrollView.post {
+                                binding.scrollView.fullScroll(View.FOCUS_DOWN)
                             }
                         }.finish {
                             binding.actionButton.isEnabled = true

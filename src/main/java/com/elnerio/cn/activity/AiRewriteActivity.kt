@@ -91,11 +91,11 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                binding.tvContentCount.text =
+                binding.thirdText.text =
                     if (editable.toString().isEmpty()) "0/500" else "${editable.toString().length}/500"
                 // Tells the view model whether there is input, so the bound layout can react to
                 // it.
-                viewModel.tvInputLen.set(editable.toString().isNotEmpty())
+                viewModel.canSubmit.set(editable.toString().isNotEmpty())
             }
         })
 
@@ -121,7 +121,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
                         // string first and the full answer last, so a 3-character answer takes
                         // four ticks, about 400 ms.
                         val string = answer?.substring(0, index)
-                        bind.tvResult.text = string
+                        bind.tvContent.text = string
                         index += 1
                         // Stops once index passes the length, so substring is never called past
                         // the end; a null answer stops after the first tick.
@@ -155,7 +155,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
             binding.firstText -> {
                 binding.editContent.setText("")
                 // The counter is also reset here.
-                binding.tvContentCount.text = "0/500"
+                binding.thirdText.text = "0/500"
             }
 
             binding.actionButton -> {

@@ -50,7 +50,7 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 
 	override fun initData() {
 		// The download action is offered only when type is 1.
-		binding.tvDownload.isVisible = type == 1
+		binding.replication.isVisible = type == 1
 		immersive(Color.parseColor("#A8BCD5"))
 		binding.v = this
 		binding.titleBar.title = title
@@ -84,7 +84,7 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 
 	override fun onClick(v: View) {
 		when (v) {
-			binding.tvApply -> {
+			binding.use -> {
 				// Non-members see the membership popup and the request is never sent.
 				if (!UserConfig.isMember()) {
 					XPopup.Builder(this).asCustom(MemberPopup(this)).show()
@@ -93,7 +93,7 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 				scopeNetLife {
 				}
 			}
-			binding.tvDownload -> {
+			binding.replication -> {
 				if (!UserConfig.isMember()) {
 					XPopup.Builder(this).asCustom(MemberPopup(this)).show()
 					return

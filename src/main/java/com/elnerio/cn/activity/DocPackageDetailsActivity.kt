@@ -81,7 +81,7 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
 
         // Assigning flags replaces every existing paint flag, including anti-aliasing, leaving
         // only the strike-through.
-        binding.originalPriceView.paint.flags =Paint.STRIKE_THRU_TEXT_FLAG //中划线
+        binding.fourthTextView.paint.flags =Paint.STRIKE_THRU_TEXT_FLAG //中划线
     }
     override fun onResume() {
         super.onResume()

@@ -55,7 +55,7 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
                 // ticks, showing lengths 0 to 5 before stopping.
                 Interval(100, TimeUnit.MILLISECONDS).life(this@MarketingActivity).subscribe {
                     // Reveal the answer one more character on every tick
-                    itemBinding.contentText.text = content?.substring(0, n)
+                    itemBinding.tvContent.text = content?.substring(0, n)
                     n++
                     if (n > (content?.length ?: 0)) stop()
                     // The scroll is posted so it runs after the new text has been laid out and the
@@ -92,8 +92,8 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
                 return
             }
             val input = binding.searchInput.text.toString()
-            val language = binding.languageEdit.text.toString()
-            val scenes = binding.scenesEdit.text.toString()
+            val language = binding.contentInput.text.toString()
+            val scenes = binding.titleInput.text.toString()
             // All three fields are required; the request is never sent if any of them is empty.
             if (input.isEmpty() || language.isEmpty() || scenes.isEmpty()) {
                 toast(getString(R.string.non_null))

@@ -113,7 +113,7 @@ class MyCopyWritingDetailsActivity :
     }
     override fun onClick(v: View)
     {
-        if (v==binding.ivVip)
+        if (v==binding.firstShapeText)
         {
             // Without the open-VIP flag, a member popup is shown instead of sharing.
             if (!AppConfig.isOpenVip) XPopup.Builder(this).asCustom(MemberPopup(this)).show()
@@ -121,7 +121,7 @@ class MyCopyWritingDetailsActivity :
                 ShareUtils.share(this@MyCopyWritingDetailsActivity!!,3,null,null,null,false,"0")
             }
         }
-        else if (v==binding.tvCopy)
+        else if (v==binding.secondShapeText)
             if (!AppConfig.isOpenVip) XPopup.Builder(this).asCustom(MemberPopup(this@MyCopyWritingDetailsActivity)).show()
             else {
                 scopeDialog {

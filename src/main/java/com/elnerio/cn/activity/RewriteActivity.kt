@@ -101,7 +101,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
     }
 
     override fun onClick(v: View) {
-        if (v == binding.submit) {
+        if (v == binding.secondFrame) {
             // Non-members only see the membership popup; no request is sent.
             if (!UserConfig.isOpenVip2) {
                 // 非会员提示
@@ -132,7 +132,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
                 binding.rv.bindingAdapter.notifyItemInserted(0)
                 binding.rv.scrollToPosition(0)
             }
-        } else if (v == binding.editContent) {
+        } else if (v == binding.firstFrame) {
             val popup = RewriteEditPopup(
                 context = this,
                 content = viewModel.content.get().toString(),

@@ -11,7 +11,7 @@ class SearchActivity7Click1(private val adapter: BindingAdapter, private val act
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Puts the clicked keyword into the search field and searches for it
         adapter.getModel<String>(p1.modelPosition).apply {
-            (activity.binding as ActivitySearchBinding).etSearch.setText(this)
+            (activity.binding as ActivitySearchBinding).searchEdit.setText(this)
             // The field text is set before the search runs, so the field and the query always show
             // the same keyword.
             activity.search(this)

@@ -32,4 +32,12 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable AboutActivity activity);
+
+    public AboutActivity getV() {
+        return mActivity;
+    }
+
+    public void setV(@Nullable AboutActivity v) {
+        setActivity(v);
+    }
 }

@@ -56,4 +56,12 @@ public abstract class ActivityAiAdvBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable AiAdvActivity activity);
+
+    public AiAdvActivity getV() {
+        return mActivity;
+    }
+
+    public void setV(@Nullable AiAdvActivity v) {
+        setActivity(v);
+    }
 }

@@ -45,4 +45,12 @@ public abstract class ActivityAiPlanBinding extends androidx.databinding.ViewDat
         this.actionButton = actionButton;
     }
     public abstract void setAiPlanActivity(@Nullable com.elnerio.cn.activity.AiPlanActivity AiPlanActivity);
+
+    public com.elnerio.cn.activity.AiPlanActivity getClick() {
+        return mAiPlanActivity;
+    }
+
+    public void setClick(@Nullable com.elnerio.cn.activity.AiPlanActivity click) {
+        setAiPlanActivity(click);
+    }
 }

@@ -64,4 +64,20 @@ public abstract class ActivityAiRewriteBinding extends androidx.databinding.View
      */
     public abstract void setViewModel(@Nullable com.elnerio.cn.vm.AiRewriteViewModel ViewModel);
     public abstract void setAiRewriteActivity(@Nullable com.elnerio.cn.activity.AiRewriteActivity AiRewriteActivity);
+
+    public com.elnerio.cn.activity.AiRewriteActivity getClickHandler() {
+        return mAiRewriteActivity;
+    }
+
+    public void setClickHandler(@Nullable com.elnerio.cn.activity.AiRewriteActivity clickHandler) {
+        setAiRewriteActivity(clickHandler);
+    }
+
+    public com.elnerio.cn.vm.AiRewriteViewModel getVm() {
+        return mViewModel;
+    }
+
+    public void setVm(@Nullable com.elnerio.cn.vm.AiRewriteViewModel vm) {
+        setViewModel(vm);
+    }
 }

@@ -45,4 +45,12 @@ public abstract class ActivityAiTitleBinding extends androidx.databinding.ViewDa
         this.actionButton = actionButton;
     }
     public abstract void setAiTitleActivity(@Nullable com.elnerio.cn.activity.AiTitleActivity AiTitleActivity);
+
+    public com.elnerio.cn.activity.AiTitleActivity getV() {
+        return mAiTitleActivity;
+    }
+
+    public void setV(@Nullable com.elnerio.cn.activity.AiTitleActivity v) {
+        setAiTitleActivity(v);
+    }
 }

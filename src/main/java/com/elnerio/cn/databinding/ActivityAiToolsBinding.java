@@ -49,4 +49,19 @@ public abstract class ActivityAiToolsBinding extends androidx.databinding.ViewDa
      * Subclasses must supply setModel; this base type gives it no behaviour.
      */
     public abstract void setModel();
+
+    public void setup(@Nullable com.elnerio.cn.activity.AiToolsActivity activity) {
+        setAiToolsActivity(activity);
+    }
+
+    @Bindable
+    public com.elnerio.cn.model.ToolsItemModel mModel;
+
+    public com.elnerio.cn.model.ToolsItemModel getModel() {
+        return mModel;
+    }
+
+    public void setModel(@Nullable com.elnerio.cn.model.ToolsItemModel model) {
+        mModel = model;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.hjq.shape.R;
 
 /**
- * Binding for the AI tools layout. Only textView and textViewAction receive bound values, and both
+ * Binding for the AI tools layout. Only actionText and actionButton receive bound values, and both
  * take the activity.
  */
 public class ActivityAiToolsBindingImpl extends ActivityAiToolsBinding  {
@@ -43,8 +43,8 @@ public class ActivityAiToolsBindingImpl extends ActivityAiToolsBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.textView.setTag(null);
-        this.textViewAction.setTag(null);
+        this.actionText.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,8 +119,8 @@ public class ActivityAiToolsBindingImpl extends ActivityAiToolsBinding  {
         // 0x6 is 0x2 | 0x4, so either an activity change or a full rebind reapplies the activity
         // to both views.
         if ((dirtyFlags & 0x6L) != 0) {
-                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textView, aiToolsActivity);
-                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textViewAction, aiToolsActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.actionText, aiToolsActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.actionButton, aiToolsActivity);
         }
     }
     // 0x2L: activity changed, 0x4L: full rebind requested

@@ -49,4 +49,12 @@ public abstract class ActivityCommonCopyWritingDetailsBinding extends androidx.d
     public final com.hjq.shape.view.ShapeTextView replication;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView sum;
+
+    public com.elnerio.cn.activity.CommonCopyWritingDetailsActivity getV() {
+        return mActivity;
+    }
+
+    public void setV(@Nullable com.elnerio.cn.activity.CommonCopyWritingDetailsActivity v) {
+        setActivity(v);
+    }
 }

@@ -58,7 +58,7 @@ public abstract class ActivityDocPackageDetailsBinding extends ViewDataBinding {
     public DocPackageDetailsActivity activity;
 
     @Bindable
-    public DocPackageViewModel viewModel;
+    protected DocPackageViewModel viewModel;
 
     public ActivityDocPackageDetailsBinding(Object _bindingComponent, View _root,
                                             AppCompatImageView imageView, TitleBar titleBar,
@@ -87,4 +87,8 @@ public abstract class ActivityDocPackageDetailsBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable DocPackageViewModel viewModel);
 
     public abstract void setActivity(@Nullable DocPackageDetailsActivity activity);
+
+    public DocPackageViewModel getViewModel() {
+        return viewModel;
+    }
 }

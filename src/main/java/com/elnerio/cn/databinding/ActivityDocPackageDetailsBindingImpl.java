@@ -255,7 +255,7 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
             // 0x281 means full rebind, a view model swap or a summary change. A new view model
             // drops the old registration and watches its own field.
             if ((dirtyFlags & 0x281L) != 0) {
-                viewModelSummary = viewModel != null ? viewModel.summary : null;
+                viewModelSummary = viewModel != null ? viewModel.packageName : null;
                 // Slot 0 must match case 0 in onFieldChange. Registering null stops watching the
                 // previous field.
                 updateRegistration(0, viewModelSummary);
@@ -263,37 +263,37 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
                 viewModelSummary = null;
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                viewModelTitle = viewModel != null ? viewModel.title : null;
+                viewModelTitle = viewModel != null ? viewModel.titleText : null;
                 updateRegistration(1, viewModelTitle);
             } else {
                 viewModelTitle = null;
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                viewModelReviewNum = viewModel != null ? viewModel.reviewNum : null;
+                viewModelReviewNum = viewModel != null ? viewModel.soldCountText : null;
                 updateRegistration(2, viewModelReviewNum);
             } else {
                 viewModelReviewNum = null;
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                viewModelCover = viewModel != null ? viewModel.cover : null;
+                viewModelCover = viewModel != null ? viewModel.originalPriceText : null;
                 updateRegistration(3, viewModelCover);
             } else {
                 viewModelCover = null;
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                viewModelPreview = viewModel != null ? viewModel.preview : null;
+                viewModelPreview = viewModel != null ? viewModel.coverUrl : null;
                 updateRegistration(4, viewModelPreview);
             } else {
                 viewModelPreview = null;
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                viewModelPhotoNum = viewModel != null ? viewModel.photoNum : null;
+                viewModelPhotoNum = viewModel != null ? viewModel.materialCountText : null;
                 updateRegistration(5, viewModelPhotoNum);
             } else {
                 viewModelPhotoNum = null;
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                viewModelLabel = viewModel != null ? viewModel.label : null;
+                viewModelLabel = viewModel != null ? viewModel.priceText : null;
                 updateRegistration(6, viewModelLabel);
             }
 

@@ -65,4 +65,8 @@ public abstract class ActivityMarketingBinding extends ViewDataBinding {
    * Implementations store the activity, which may be null, and schedule a rebind.
    */
   public abstract void setActivity(@Nullable MarketingActivity activity);
+
+  public void setClickListener(@Nullable MarketingActivity clickListener) {
+    setActivity(clickListener);
+  }
 }

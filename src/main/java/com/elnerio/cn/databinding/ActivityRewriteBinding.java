@@ -61,4 +61,20 @@ public abstract class ActivityRewriteBinding extends ViewDataBinding {
    * Implementations store the activity, which may be null, and schedule a rebind.
    */
   public abstract void setActivity(@Nullable RewriteActivity activity);
+
+  public RewriteActivity getV() {
+    return mActivity;
+  }
+
+  public void setV(@Nullable RewriteActivity v) {
+    setActivity(v);
+  }
+
+  public RewriteViewModel getVm() {
+    return mViewModel;
+  }
+
+  public void setVm(@Nullable RewriteViewModel vm) {
+    setViewModel(vm);
+  }
 }

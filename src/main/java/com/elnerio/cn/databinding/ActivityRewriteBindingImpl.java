@@ -149,7 +149,7 @@ public class ActivityRewriteBindingImpl extends ActivityRewriteBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.content;
                 }
                 // Runs even when the field is null, so the listener on the previous view model's
                 // text is dropped when the view model changes.

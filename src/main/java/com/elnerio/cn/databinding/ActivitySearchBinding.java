@@ -22,7 +22,7 @@ import com.elnerio.cn.activity.SearchActivity;
 public abstract class ActivitySearchBinding extends ViewDataBinding {
 
   @NonNull
-  public final ShapeEditText searchInput;
+  public final ShapeEditText searchEdit;
 
   @NonNull
   public final AppCompatImageView clearIcon;
@@ -48,7 +48,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       AppCompatTextView cancelView) {
     // No observable fields are watched.
     super(_bindingComponent, _root, 0);
-    this.searchInput = searchInput;
+    this.searchEdit = searchInput;
     this.clearIcon = clearIcon;
     this.refreshLayout = refreshLayout;
     this.rv = recyclerView;
@@ -60,4 +60,12 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    * Implementations store the activity, which may be null, and schedule a rebind.
    */
   public abstract void setActivity(@Nullable SearchActivity activity);
+
+  public SearchActivity getClick() {
+    return mActivity;
+  }
+
+  public void setClick(@Nullable SearchActivity click) {
+    setActivity(click);
+  }
 }

@@ -62,4 +62,12 @@ public abstract class FragmentAiWriteBinding extends ViewDataBinding {
     * A null fragment is allowed.
     */
    public abstract void setFragment(@Nullable AiWriteFragment fragment);
+
+   public AiWriteFragment getV() {
+      return mFragment;
+   }
+
+   public void setV(@Nullable AiWriteFragment v) {
+      setFragment(v);
+   }
 }

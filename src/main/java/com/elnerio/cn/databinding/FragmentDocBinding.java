@@ -48,4 +48,11 @@ public abstract class FragmentDocBinding extends ViewDataBinding {
     }
     public abstract void setFragment(@Nullable DocFragment Fragment);
 
+    public DocFragment getV() {
+        return mFragment;
+    }
+
+    public void setV(@Nullable DocFragment v) {
+        setFragment(v);
+    }
 }

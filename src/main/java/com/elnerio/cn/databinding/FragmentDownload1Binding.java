@@ -45,4 +45,11 @@ public abstract class FragmentDownload1Binding extends ViewDataBinding {
     }
     public abstract void setFragment(@Nullable DownloadFragment1 Fragment);
 
+    public DownloadFragment1 getListener() {
+        return mFragment;
+    }
+
+    public void setListener(@Nullable DownloadFragment1 listener) {
+        setFragment(listener);
+    }
 }

@@ -58,4 +58,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable com.elnerio.cn.fragment.HomeFragment Fragment);
 
+    public com.elnerio.cn.fragment.HomeFragment getClick() {
+        return mFragment;
+    }
+
+    public void setClick(@Nullable com.elnerio.cn.fragment.HomeFragment click) {
+        setFragment(click);
+    }
 }

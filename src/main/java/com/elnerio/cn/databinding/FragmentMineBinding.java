@@ -77,4 +77,20 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable UserViewModel viewModel);
 
   public abstract void setFragment(@Nullable MineFragment fragment);
+
+  public MineFragment getClick() {
+    return mFragment;
+  }
+
+  public void setClick(@Nullable MineFragment click) {
+    setFragment(click);
+  }
+
+  public UserViewModel getVm() {
+    return mViewModel;
+  }
+
+  public void setVm(@Nullable UserViewModel vm) {
+    setViewModel(vm);
+  }
 }

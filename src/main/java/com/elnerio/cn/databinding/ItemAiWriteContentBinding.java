@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemAiWriteContentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView content;
+  public final AppCompatTextView tvContent;
 
   public ItemAiWriteContentBinding(Object _bindingComponent, View _root, AppCompatTextView content) {
     super(_bindingComponent, _root, 0);
-    this.content = content;
+    this.tvContent = content;
   }
 
   public static ItemAiWriteContentBinding bindView(@NonNull View view) {

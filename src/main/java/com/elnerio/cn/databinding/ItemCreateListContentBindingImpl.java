@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.concurrent.futures.oOooou11aoOooou44eu11a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -120,7 +119,7 @@ public class ItemCreateListContentBindingImpl extends ItemCreateListContentBindi
                     modelResId = model.getResId();
                 }
 
-                modelTitleWithArrow = oOooou11aoOooou44eu11a_2.oOoooĚoOoooюĚ(modelTitle, " >");
+                modelTitleWithArrow = modelTitle + " >";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.drake.engine.databinding.DataBindingComponent.setImageDrawable(this.iconView, modelResId);

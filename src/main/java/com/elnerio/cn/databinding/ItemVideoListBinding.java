@@ -17,7 +17,7 @@ import com.elnerio.cn.model.PackageModel;
  */
 public abstract class ItemVideoListBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeImageView coverImage;
+  public final ShapeImageView image;
 
   @NonNull
   public final ShapeConstraintLayout layout;
@@ -26,12 +26,12 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @Bindable
-  public PackageModel mVideoPackage;
+  public PackageModel videoPackage;
 
   public ItemVideoListBinding(Object _bindingComponent, View _root,
       ShapeImageView coverImage, ShapeConstraintLayout layout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, 1);
-    this.coverImage = coverImage;
+    this.image = coverImage;
     this.layout = layout;
     this.titleText = titleText;
   }

@@ -9,16 +9,16 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
-import com.bumptech.glide.O0o00u16cO0o00u339u16c_2
-import com.bumptech.glide.oOooou11aoOooou44eu11a_2
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.Glide
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeImageView
 import com.elnerio.cn.model.PackageModel
 
-import load.CombinedTransformation
+import com.bumptech.glide.load.MultiTransformation
 
-import bitmap.ScaleTransformation
-import corner.RoundCornerTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import ralnelin.RoundedCornersTransformation
 
 class ItemVideoListBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -44,7 +44,7 @@ class ItemVideoListBindingImpl private constructor(
 
     init {
         image.tag = null
-        rootLayout.tag = null
+        layout.tag = null
         titleText.tag = null
         setRootTag(root)
         invalidateAll()
@@ -128,22 +128,21 @@ class ItemVideoListBindingImpl private constructor(
         if (dirtyFlagsVideoPackage != 0L) {
             // The radius is 17 dp converted to pixels. All four corner flags are then set to
             // false.
-            val config = RoundCornerTransformation(image.context, 17.dp)
+            val config = RoundedCornersTransformation(image.context, 17.dp.toFloat())
             config.roundTopLeft = false
             config.roundTopRight = false
             config.roundBottomLeft = false
             config.roundBottomRight = false
             val requestBuilder =
-                oOooou11aoOooou44eu11a_2.`O000oŠO000o͗Š`(image.context)
-                    .`O0Oo0ũO0Oo0ಒũ`()
-                    .`O0oO0űO0oO0ƙű`() as O0o00u16cO0o00u339u16c_2<*>
-            // The image load is rebuilt on every dirty pass, with ScaleTransformation and config
+                Glide.with(image.context)
+                    .asDrawable()
+                    .dontAnimate() as RequestBuilder<*>
+            // The image load is rebuilt on every dirty pass, with CenterCrop and config
             // combined into one transformation.
-            val loadRequest = requestBuilder.`Oo0OoƃOo0Oo෦ƃ`(videoPackageVideoCoverUrl)
-            (loadRequest.`O0oOoųO0oOoৈų`(
-                CombinedTransformation(ScaleTransformation(), config),
-                true
-            ) as O0o00u16cO0o00u339u16c_2<*>).`Oo00oƀOo00oરƀ`(image)
+            val loadRequest = requestBuilder.load(videoPackageVideoCoverUrl)
+            (loadRequest.transform(
+                MultiTransformation(CenterCrop(), config)
+            ) as RequestBuilder<*>).into(image)
             TextViewBindingAdapter.setText(this.titleText, androidStringTitleText)
         }
     }

@@ -61,14 +61,14 @@ class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
             // Tabs are added in the same order as fragments, so a tab's index is also the index of
             // its list fragment.
             labels.map {
-                binding.labelLayout.addView(AppCompatTextView(requireActivity()).apply {
+                binding.tabLayout.addView(AppCompatTextView(requireActivity()).apply {
                     gravity = Gravity.CENTER
                     text = it
                     setPadding(10.dp, 0, 10.dp, 0)
                 })
             }
 
-            val tabLayout = binding.labelLayout
+            val tabLayout = binding.tabLayout
             tabLayout.configTabLayoutConfig {
                 // Only the first selected index is used, so the tab layout is expected to allow a
                 // single selection at a time.

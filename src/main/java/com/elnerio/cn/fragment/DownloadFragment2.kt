@@ -25,7 +25,7 @@ class DownloadFragment2 : EngineFragment<FragmentDownload2Binding>(R.layout.frag
 
     override fun onClick(v: View) {
         when (v) {
-            binding.downloadAppBtn -> {
+            binding.thirdButton -> {
                 val context = requireActivity()
                 // Any failure to start the view intent, such as no browser handling the URL, is
                 // printed and ignored, so the tap does nothing.
@@ -38,12 +38,12 @@ class DownloadFragment2 : EngineFragment<FragmentDownload2Binding>(R.layout.frag
                     e.printStackTrace();
                 }
             }
-            binding.copyPwdBtn -> {
+            binding.secondButton -> {
                 // The password comes from the layout itself; this fragment never sets it.
                 ClipboardUtils.copyText(binding.footerText.text.toString())
                 toast(R.string.copyed)
             }
-            binding.copyExtCode ->{
+            binding.firstButton ->{
                 ClipboardUtils.copyText(binding.extCodeTv.text.toString())
                 toast(R.string.copyed)
             }

@@ -53,15 +53,15 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
             }.asCustom(LoginPopup(requireActivity(), this)).show()
             return
         }
-        if (v == binding.searchLayout) {
+        if (v == binding.firstLayout) {
             // Passes the current tab index so the search screen can tell which page it was opened
             // from.
             openActivity<SearchActivity>("type" to selectedTab)
-        } else if (v == binding.writeLayout) {
+        } else if (v == binding.secondLayout) {
             openActivity<AiWriteActivity>()
-        } else if (v == binding.rewriteLayout) {
+        } else if (v == binding.thirdLayout) {
             openActivity<AiRewriteActivity>()
-        }else if(v == binding.aiChatLayout){
+        }else if(v == binding.fourthLayout){
 
         }
     }

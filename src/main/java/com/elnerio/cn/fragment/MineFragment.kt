@@ -212,7 +212,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
     override fun onClick(v: View) {
         // Either login area opens the login popup, and only when not already logged in; a
         // logged-in tap does nothing.
-        if (v == binding.llLogin || v == binding.llLoginTop) {
+        if (v == binding.nameText || v == binding.imageView) {
             if (!UserConfig.login2) {
                 val popupInfo = PopupInfo().apply {
                     isDestroyOnDismiss = false
@@ -222,7 +222,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 classicPopupView.popupInfo = popupInfo
                 classicPopupView.show()
             }
-        } else if (v == binding.llVip) {
+        } else if (v == binding.actionButton) {
             // The VIP area requires a login first; guests see the same login popup as showLogin
             // builds.
             if (UserConfig.login2) {
