@@ -55,7 +55,7 @@ class AiToolsListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout
     /**
      * Refresh and load-more are both off because the whole list arrives at once in the arguments.
      */
-    override fun initData() = binding.page.run {
+    override fun initData() = binding.refreshLayout.run {
         setEnableRefresh(false)
         setEnableNestedScroll(false)
         stateEnabled = true

@@ -123,7 +123,7 @@ class FilmNarrateFragment :
             yearTypes.addAll(type.yearTypes)
 
 
-            binding.movieTabLayout.apply {
+            binding.firstTabLayout.apply {
                 movieTypes.map {
                     addView(createTabView(it.label))
                 }
@@ -131,20 +131,20 @@ class FilmNarrateFragment :
                 // through the refresh layout.
                 configTabLayoutConfig(TabLayoutConfigLambda(this@FilmNarrateFragment))
             }
-            binding.areaTabLayout.apply {
+            binding.secondTabLayout.apply {
                 areaTypes.map {
                     addView(createTabView(it.label))
                 }
                 configTabLayoutConfig(FilmNarrateTabConfigurator(this@FilmNarrateFragment))
             }
-            binding.yearTabLayout.apply {
+            binding.thirdTabLayout.apply {
                 yearTypes.map {
                     addView(createTabView(it.label))
                 }
                 configTabLayoutConfig(FilmNarrateSecondTabConfigurator(this@FilmNarrateFragment))
             }
 
-            binding.pageRefreshLayout.run {
+            binding.refreshLayout.run {
                 onRefresh(FilmRefreshLambda(this@FilmNarrateFragment))
                 // Starts the first load only after all three filter rows and their listeners
                 // exist.

@@ -168,7 +168,7 @@ class LoginPopup(
                 this
             )
         )
-        binding.wechatLoginButton.setOnClickListener(
+        binding.clearAccountIcon.setOnClickListener(
             WechatLoginClickListener(
                 binding,
                 this
