@@ -3,6 +3,6 @@ package ElsaVan;
 /**
  * Function with no parameters returning R.
  */
-public interface Function0<R> extends core.Function<R> {
+public interface Function0<R> extends kotlin.Function<R> {
     R invoke();
 }

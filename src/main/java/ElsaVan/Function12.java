@@ -3,5 +3,5 @@ package ElsaVan;
 /**
  * Marker type for twelve parameters; it declares no invoke method.
  */
-public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends core.Function<R> {
+public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends kotlin.Function<R> {
 }

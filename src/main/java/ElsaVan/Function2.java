@@ -3,6 +3,6 @@ package ElsaVan;
 /**
  * Function with two parameters returning R.
  */
-public interface Function2<P1, P2, R> extends core.Function<R> {
+public interface Function2<P1, P2, R> extends kotlin.Function<R> {
     R invoke(P1 p1, P2 p2);
 }

@@ -3,5 +3,5 @@ package ElsaVan;
 /**
  * Marker type for five-parameter functions; it declares no invoke method.
  */
-public interface Function5<P1, P2, P3, P4, P5, R> extends core.Function<R> {
+public interface Function5<P1, P2, P3, P4, P5, R> extends kotlin.Function<R> {
 }

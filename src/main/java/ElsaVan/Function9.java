@@ -3,5 +3,5 @@ package ElsaVan;
 /**
  * Marker type for nine-parameter functions; it declares no invoke method.
  */
-public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends core.Function<R> {
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends kotlin.Function<R> {
 }

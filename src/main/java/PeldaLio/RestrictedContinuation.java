@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Base for coroutines whose suspension is restricted, so they must run without any context
  * elements.
  */
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     public RestrictedContinuation(Continuation<Object> completion) {
         super(completion);
         // A null completion skips the check, so a root continuation can be built without a caller.

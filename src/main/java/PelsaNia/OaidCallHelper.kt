@@ -33,7 +33,7 @@ class OaidCallHelper : OaidReader {
         )
 
         @JvmStatic
-        fun cancelCallsByTag(tag: kotlin.coroutines.O00oou165O00oou4c2u165_2.oOooou11aoOooou44eu11a_2?) {
+        fun cancelCallsByTag(tag: Any?) {
             // A null tag matches nothing, so the list is left untouched and no pruning happens
             // either.
             tag ?: return

@@ -59,3 +59,7 @@ object Logger {
         VERBOSE, DEBUG, INFO, WARN, ERROR, WTF
     }
 }
+
+fun interface LogListener {
+    fun onLog()
+}

@@ -12,17 +12,16 @@ import android.graphics.Shader;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.O0O0ou166O0O0ou8bcu166_2;
 
 import java.security.MessageDigest;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 public final class RoundedCornersTransformation implements
         Transformation<Bitmap> {
@@ -35,7 +34,7 @@ public final class RoundedCornersTransformation implements
     public boolean roundBottomRight = false;
 
     public RoundedCornersTransformation(Context context, float radius) {
-        this.bitmapPool = Glide.get(context).bitmapPool;
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -49,7 +48,7 @@ public final class RoundedCornersTransformation implements
 
     @NonNull
     @Override
-    public final Resource<Bitmap> transform(@NonNull O0O0ou166O0O0ou8bcu166_2 context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+    public final Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap bitmap = resource.get();
         int targetWidth = 0;
         int targetHeight = 0;

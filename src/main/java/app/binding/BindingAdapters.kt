@@ -9,7 +9,7 @@ import androidx.databinding.BindingMethods
 import com.bumptech.glide.Glide
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.layout.ShapeLinearLayout
-import transform.AllCornerTransformation
+import ralnelin.RoundedCornersTransformation
 
 /**
  * Routes the enabled, selected and activated XML attributes to View setters whose names differ
@@ -70,11 +70,8 @@ object BindingAdapters {
     fun loadNetAllCornerImage(image: AppCompatImageView, url: String) {
         // Loads the remote image with the corner transformation applied.
         Glide.with(image.context)
-            .`O0Oo0ũO0Oo0ಒũ`()
-            .`O0oO0űO0oO0ƙű`()
             .load(url)
-            .`Oo0oOƆOo0oOࡂƆ`()
-            .`O0oOoųO0oOoৈų`(AllCornerTransformation(), true)
+            .transform(RoundedCornersTransformation(image.context, 17 * image.resources.displayMetrics.density))
             .into(image)
     }
 }

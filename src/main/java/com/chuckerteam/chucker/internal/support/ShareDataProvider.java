@@ -6,5 +6,5 @@ import android.content.Context;
  * Supplies the share data on demand and needs a Context to build it.
  */
 public interface ShareDataProvider {
-    ShareModels.ShareData provideData(Context context);
+    Object provideData(Context context);
 }

@@ -1,17 +1,17 @@
-package renrarex;
+package media;
 
 import android.content.ContentValues;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.elnerio.cn.activity.VideoPlayActivity;
+import android.content.Context;
 
 import java.io.File;
 
-public final class VideoMediaValues {
+public final class MediaValues {
 
-    public static ContentValues buildVideoValues(VideoPlayActivity activity, File tempFile, long currentTime) {
+    public static ContentValues buildVideoValues(Context activity, File tempFile, long currentTime) {
         ContentValues motionValues = new ContentValues();
         // RELATIVE_PATH exists only from Android Q, so older versions place the file by other
         // means.

@@ -1,15 +1,13 @@
-package mirivik;
-
-import androidx.media3.exoplayer.hls.oOOoou15foOOooucb5u15f_2;
+package globals;
 
 import java.util.LinkedHashMap;
 
-public final class AppConfig2 {
+public final class ConstantApp {
 
     /**
      * Both fields are created once when the class first loads and are never reassigned.
      */
-    public static final oOOoou15foOOooucb5u15f_2 holder;
+    public static final Object holder;
     /**
      * Raw LinkedHashMap keeps insertion order for iteration.
      */
@@ -17,6 +15,6 @@ public final class AppConfig2 {
 
     static {
         cache = new LinkedHashMap();
-        holder = new oOOoou15foOOooucb5u15f_2();
+        holder = new Object();
     }
 }
