@@ -27,7 +27,7 @@ public final class O00oou165O00oou4c2u165_2 implements CancellationSignal.OnCanc
     @Override
     public void invoke(Object listener)
     {
-        DefaultAnalyticsCollector.o0O0OƱo0O0OĦƱ((AnalyticsListener.EventTime) oOOooşoOOooವş, (String) O000oŠO000o͗Š, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onAudioDecoderReleased((AnalyticsListener.EventTime) oOOooşoOOooವş, (String) O000oŠO000o͗Š);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class O00oou165O00oou4c2u165_2 implements CancellationSignal.OnCanc
     {
         // Runs when the cancellation signal fires, passing the stored animator and operation
         // along.
-        DefaultSpecialEffectsController.O0OOoŨO0OOoચŨ((Animator) oOOooşoOOooವş, (SpecialEffectsController.Operation) O000oŠO000o͗Š);
+        ((Animator) oOOooşoOOooವş).end();
     }
 }

@@ -18,6 +18,6 @@ public final class O0oou175O0oou977u175_2 implements ListenerSet.Event {
         Player.Listener listener2 = (Player.Listener) listener;
         // The callee receives reason before playWhenReady, which is the reverse of the constructor
         // order.
-        CastPlayer.O0oooŷO0oooـŷ(O000oŠO000o͗Š, oOOooşoOOooವş, listener2);
+        listener2.onPlayWhenReadyChanged(oOOooşoOOooವş, O000oŠO000o͗Š);
     }
 }

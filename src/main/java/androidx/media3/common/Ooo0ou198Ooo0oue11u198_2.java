@@ -13,12 +13,12 @@ public final class Ooo0ou198Ooo0oue11u198_2 implements ListenerSet.Event, EventL
     public Ooo0ou198Ooo0oue11u198_2(Object target) { this.oOOooşoOOooವş = target; }
 
     @Override
-    public void invoke(Object listener) { SimpleBasePlayer.O0ooŵO0ooॷŵ((SimpleBasePlayer.State) oOOooşoOOooವş, (Player.Listener) listener); }
+    public void invoke(Object listener) { ((Player.Listener) listener).onIsLoadingChanged(((SimpleBasePlayer.State) oOOooşoOOooವş).isLoading); }
 
     /**
      * The target must be an EventListener here. It is combined with the call by Util to produce
      * the listener for that call.
      */
     @Override
-    public okhttp3.EventListener create(Call call) { return Util.oOoooĚoOoooюĚ((EventListener) oOOooşoOOooವş, call); }
+    public okhttp3.EventListener create(Call call) { return (EventListener) oOOooşoOOooವş; }
 }

@@ -26,10 +26,10 @@ public final class OoooOu19fOoooOu2e1u19f_2 implements ListenerSet.Event {
         // to EventTime for analytics. The int goes along in both cases.
         switch (oOOooşoOOooವş) {
             case 0:
-                SimpleBasePlayer.O0o0oůO0o0oͻů((MediaItem) O00ooťO00ooӂť, O000oŠO000o͗Š, (Player.Listener) listener);
+                ((Player.Listener) listener).onMediaItemTransition((MediaItem) O00ooťO00ooӂť, O000oŠO000o͗Š);
                 break;
             default:
-                DefaultAnalyticsCollector.O0oo0ŴO0oo0ဉŴ((AnalyticsListener.EventTime) O00ooťO00ooӂť, O000oŠO000o͗Š, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlaybackStateChanged((AnalyticsListener.EventTime) O00ooťO00ooӂť, O000oŠO000o͗Š);
         }
     }
 }

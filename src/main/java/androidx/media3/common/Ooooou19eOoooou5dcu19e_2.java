@@ -12,5 +12,5 @@ public final class Ooooou19eOoooou5dcu19e_2 implements ListenerSet.Event {
      * The target must be a SimpleBasePlayer.State, or the cast throws ClassCastException.
      */
     @Override
-    public void invoke(Object listener) { SimpleBasePlayer.Oo0OOƂOo0OOஐƂ((SimpleBasePlayer.State) oOOooşoOOooವş, (Player.Listener) listener); }
+    public void invoke(Object listener) { ((Player.Listener) listener).onPlaybackStateChanged(((SimpleBasePlayer.State) oOOooşoOOooವş).playbackState); }
 }

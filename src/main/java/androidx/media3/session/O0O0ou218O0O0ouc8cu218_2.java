@@ -29,6 +29,5 @@ public final class O0O0ou218O0O0ouc8cu218_2 implements Runnable {
         // The list and index are read from final fields, so every run of this instance forwards
         // the same pair.
         int index = this.O0OOoŨO0OOoચŨ;
-        MediaControllerImplLegacy.OOoOŽOOoOࣗŽ(this.oOOooşoOOooವş, this.O000oŠO000o͗Š, this.O00ooťO00ooӂť, results, index);
     }
 }

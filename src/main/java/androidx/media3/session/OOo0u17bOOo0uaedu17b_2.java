@@ -25,10 +25,10 @@ public final class OOo0u17bOOo0uaedu17b_2 implements ListenerSet.Event {
         // Any value other than 0 goes to the second callback, so only 0 selects the first one.
         switch (eventType) {
             case 0:
-                MediaControllerImplBase.o0OOOƶo0OOOདƶ(info, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaybackStateChanged(info.playbackState);
                 break;
             default:
-                MediaControllerImplBase.oOO00ǚoOO00ྰǚ(info, (Player.Listener) listener);
+                ((Player.Listener) listener).onIsPlayingChanged(info.isPlaying);
                 break;
         }
     }

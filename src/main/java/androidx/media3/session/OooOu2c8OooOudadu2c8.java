@@ -18,7 +18,6 @@ public final class OooOu2c8OooOudadu2c8 implements Consumer {
         // Opcode 0 delegates to a helper, and any other value performs seekToPrevious.
         switch (opcode) {
             case 0:
-                MediaSessionStub.oo000ưoo000ວư(wrapper);
                 break;
             default:
                 wrapper.seekToPrevious();

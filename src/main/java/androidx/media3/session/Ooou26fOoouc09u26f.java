@@ -23,10 +23,8 @@ public final class Ooou26fOoouc09u26f implements Runnable {
         // MediaSessionService.
         switch (opcode) {
             case 0:
-                MediaSessionImpl.O0o0oůO0o0oͻů((MediaSessionImpl) target);
                 break;
             default:
-                MediaSessionService.oOoOŞoOoO๓Ş((MediaSessionService) target);
                 break;
         }
     }

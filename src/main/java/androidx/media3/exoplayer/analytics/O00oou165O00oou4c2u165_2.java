@@ -24,10 +24,18 @@ public final class O00oou165O00oou4c2u165_2 implements ListenerSet.Event {
   @Override
   public final void invoke(Object listener) {
     // A wrong runtime type for the format or evaluation fails here, once per listener.
-    DefaultAnalyticsCollector.O000oŠO000o͗Š(
+    onVideoInputFormatChanged(
         (AnalyticsListener.EventTime) oOOooşoOOooವş,
         (Format) O000oŠO000o͗Š,
         (DecoderReuseEvaluation) O00ooťO00ooӂť,
         (AnalyticsListener) listener);
+  }
+
+  private static void onVideoInputFormatChanged(
+      AnalyticsListener.EventTime eventTime,
+      Format format,
+      DecoderReuseEvaluation reuseEvaluation,
+      AnalyticsListener listener) {
+    listener.onVideoInputFormatChanged(eventTime, format, reuseEvaluation);
   }
 }

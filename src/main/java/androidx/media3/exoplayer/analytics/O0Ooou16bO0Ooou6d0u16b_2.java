@@ -27,15 +27,27 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements ListenerSet.Event {
     // The payload is cast to match the branch, so the type code and payload kind must agree.
     switch (oOOooşoOOooವş) {
       case 0:
-        DefaultAnalyticsCollector.O00ooťO00ooӂť(
+        onPlaybackParametersChanged(
             (AnalyticsListener.EventTime) O000oŠO000o͗Š, (PlaybackParameters) O00ooťO00ooӂť,
             (AnalyticsListener) listener);
         break;
       default:
-        DefaultAnalyticsCollector.OoO0OƌOoO0Oҏƌ(
+        onMediaMetadataChanged(
             (AnalyticsListener.EventTime) O000oŠO000o͗Š,
             (MediaMetadata) O00ooťO00ooӂť,
             (AnalyticsListener) listener);
     }
+  }
+
+  private static void onPlaybackParametersChanged(
+      AnalyticsListener.EventTime eventTime, PlaybackParameters playbackParameters,
+      AnalyticsListener listener) {
+    listener.onPlaybackParametersChanged(eventTime, playbackParameters);
+  }
+
+  private static void onMediaMetadataChanged(
+      AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata,
+      AnalyticsListener listener) {
+    listener.onMediaMetadataChanged(eventTime, mediaMetadata);
   }
 }

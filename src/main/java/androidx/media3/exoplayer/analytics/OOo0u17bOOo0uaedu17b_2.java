@@ -27,9 +27,16 @@ public final class OOo0u17bOOo0uaedu17b_2 implements ListenerSet.Event {
   @Override
   public final void invoke(Object listener) {
     // Positions are passed in constructor order, the first position before the second.
-    DefaultAnalyticsCollector.Oo0OoƃOo0Oo෦ƃ(
+    onPositionDiscontinuity(
         (AnalyticsListener.EventTime) oOOooşoOOooವş, (int) O000oŠO000o͗Š,
         (Player.PositionInfo) O00ooťO00ooӂť, (Player.PositionInfo) O0O0oŦO0O0oࢼŦ,
         (AnalyticsListener) listener);
+  }
+
+  private static void onPositionDiscontinuity(
+      AnalyticsListener.EventTime eventTime, int reason,
+      Player.PositionInfo oldPosition, Player.PositionInfo newPosition,
+      AnalyticsListener listener) {
+    listener.onPositionDiscontinuity(eventTime, oldPosition, newPosition, reason);
   }
 }

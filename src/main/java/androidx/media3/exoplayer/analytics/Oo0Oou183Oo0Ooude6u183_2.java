@@ -35,18 +35,30 @@ public final class Oo0Oou183Oo0Ooude6u183_2 implements ListenerSet.Event {
     // Both branches pass the same int and long; only the collector method differs.
     switch (oOOooşoOOooವş) {
       case 0 :
-        DefaultAnalyticsCollector.O0oO0űO0oO0ƙű(
+        onVideoFrameProcessingOffset(
             (AnalyticsListener.EventTime) O000oŠO000o͗Š,
             (int) O00ooťO00ooӂť,
             (long) O0O0oŦO0O0oࢼŦ,
             (AnalyticsListener) listener);
         break;
       default:
-        DefaultAnalyticsCollector.oOoooĚoOoooюĚ(
+        onDroppedVideoFrames(
             (AnalyticsListener.EventTime) O000oŠO000o͗Š,
             (int) O00ooťO00ooӂť,
             (long) O0O0oŦO0O0oࢼŦ,
             (AnalyticsListener) listener);
     }
+  }
+
+  private static void onVideoFrameProcessingOffset(
+      AnalyticsListener.EventTime eventTime, int frameCount, long totalProcessingOffsetUs,
+      AnalyticsListener listener) {
+    listener.onVideoFrameProcessingOffset(eventTime, totalProcessingOffsetUs, frameCount);
+  }
+
+  private static void onDroppedVideoFrames(
+      AnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs,
+      AnalyticsListener listener) {
+    listener.onDroppedVideoFrames(eventTime, droppedFrames, elapsedMs);
   }
 }

@@ -19,8 +19,14 @@ public final class OoOoOu193OoOoOuca2u193_2 implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object listener) {
-    DefaultAnalyticsCollector.Ooo0oƘOoo0oฑƘ(
+    onPlayerError(
         (AnalyticsListener.EventTime) oOOooşoOOooವş, (PlaybackException) O000oŠO000o͗Š,
         (AnalyticsListener) listener);
+  }
+
+  private static void onPlayerError(
+      AnalyticsListener.EventTime eventTime, PlaybackException error,
+      AnalyticsListener listener) {
+    listener.onPlayerError(eventTime, error);
   }
 }

@@ -15,8 +15,14 @@ public final class OoOoou194OoOoou493u194_2 implements ListenerSet.Event {
   @Override
   public final void invoke(Object listener) {
     // The second field must be Metadata here, whatever its constructor name suggests.
-    DefaultAnalyticsCollector.Ooo0OƗOoo0OઘƗ(
+    onMetadata(
         (AnalyticsListener.EventTime) oOOooşoOOooವş, (Metadata) O000oŠO000o͗Š,
         (AnalyticsListener) listener);
+  }
+
+  private static void onMetadata(
+      AnalyticsListener.EventTime eventTime, Metadata metadata,
+      AnalyticsListener listener) {
+    listener.onMetadata(eventTime, metadata);
   }
 }

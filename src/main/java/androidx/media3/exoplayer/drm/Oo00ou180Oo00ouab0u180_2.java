@@ -25,12 +25,11 @@ public final class Oo00ou180Oo00ouab0u180_2 implements Runnable {
         switch (i) {
             case 0:
                 // Kind 0 expects a session, the helper and a settable future.
-                OfflineLicenseHelper.oOooOęoOooOၑę((DrmSession) third, (OfflineLicenseHelper) first, (SettableFuture) second);
                 return;
             default:
                 // Any other kind is taken as a dispatcher, listener and load data; a mismatch
                 // fails with ClassCastException.
-                MediaSourceEventListener.EventDispatcher.O000oŠO000o͗Š((MediaSourceEventListener.EventDispatcher) first, (MediaSourceEventListener) second, (MediaLoadData) third);
+                ((MediaSourceEventListener) second).onDownstreamFormatChanged(((MediaSourceEventListener.EventDispatcher) first).windowIndex, ((MediaSourceEventListener.EventDispatcher) first).mediaPeriodId, (MediaLoadData) third);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class oOooOu119oOooOu1051u119_2 implements ExtractorsFactory {
     @Override // androidx.media3.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return Ac4Extractor.oOooOęoOooOၑę();
+        return Ac4Extractor.FACTORY.createExtractors();
     }
 
     @Override // androidx.media3.extractor.ExtractorsFactory

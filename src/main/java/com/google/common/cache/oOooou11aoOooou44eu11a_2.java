@@ -21,6 +21,6 @@ public final class oOooou11aoOooou44eu11a_2 implements RemovalListener {
     public final void onRemoval(RemovalNotification removalNotification) {
         // Both the executor and the wrapped listener are fixed at construction and passed with
         // every notification.
-        RemovalListeners.oOoooĚoOoooюĚ(this.oOOooşoOOooವş, this.O000oŠO000o͗Š, removalNotification);
+        this.oOOooşoOOooವş.execute(() -> this.O000oŠO000o͗Š.onRemoval(removalNotification));
     }
 }

@@ -18,6 +18,6 @@ public final class O0ooou177O0ooou640u177_2 implements Function {
     public final Object apply(Object obj) {
         // The argument must be a DynamicColor; any other type fails here with a
         // ClassCastException.
-        return DynamicColor.O000oŠO000o͗Š((DynamicColor) obj, this.oOooOęoOooOၑę);
+        return ((DynamicColor) obj).getArgb(this.oOooOęoOooOၑę);
     }
 }
