@@ -22,17 +22,17 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Predicate {
      */
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate predicate) {
-        return androidx.core.util.O00oou165O00oou4c2u165_2.oOooOęoOooOၑę(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate negate() {
-        return androidx.core.util.O00oou165O00oou4c2u165_2.oOoooĚoOoooюĚ(this);
+        return Predicate.super.negate();
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate predicate) {
-        return androidx.core.util.O00oou165O00oou4c2u165_2.oOoOŞoOoO๓Ş(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // androidx.core.util.Predicate
@@ -40,6 +40,6 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Predicate {
         // The cast throws ClassCastException if test is given anything but a Uri.
         Uri uri = (Uri) obj;
         String str = this.oOooOęoOooOၑę;
-        return androidx.core.content.IntentSanitizer.Builder.O0O0oŦO0O0oࢼŦ(uri, str);
+        return str.equals(uri.getAuthority());
     }
 }

@@ -17,22 +17,22 @@ public final class O0oou175O0oou977u175_2 implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate predicate) {
-        return androidx.core.util.O00oou165O00oou4c2u165_2.oOooOęoOooOၑę(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public final Predicate negate() {
-        return androidx.core.util.O00oou165O00oou4c2u165_2.oOoooĚoOoooюĚ(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public final Predicate or(Predicate predicate) {
-        return androidx.core.util.O00oou165O00oou4c2u165_2.oOoOŞoOoO๓Ş(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
         // Passing a non-Uri object throws ClassCastException.
-        return androidx.core.content.IntentSanitizer.Builder.oOoOŞoOoO๓Ş((Uri) obj, this.oOooOęoOooOၑę);
+        return this.oOooOęoOooOၑę.equals(((Uri) obj).getAuthority());
     }
 }

@@ -9,22 +9,22 @@ public final class OOo0u17bOOo0uaedu17b_2 implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate predicate) {
-        return androidx.core.util.O00oou165O00oou4c2u165_2.oOooOęoOooOၑę(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate negate() {
-        return androidx.core.util.O00oou165O00oou4c2u165_2.oOoooĚoOoooюĚ(this);
+        return Predicate.super.negate();
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate predicate) {
-        return androidx.core.util.O00oou165O00oou4c2u165_2.oOoOŞoOoO๓Ş(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
         // Passing a non-String object throws ClassCastException.
-        return androidx.core.content.IntentSanitizer.Builder.O000oŠO000o͗Š((String) obj);
+        return false;
     }
 }

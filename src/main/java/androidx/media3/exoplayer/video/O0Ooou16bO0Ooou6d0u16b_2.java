@@ -5,7 +5,7 @@ import androidx.media3.common.VideoSize;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.o0oo0u1c5o0oo0u8eau1c5_2;
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration;
 
 /**
  * Runnable with two untyped arguments; the kind decides whether they are cast as a video
@@ -30,14 +30,14 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
         Object first = this.O000oŠO000o͗Š;
         switch (i) {
             case 0:
-                VideoRendererEventListener.EventDispatcher.O00ooťO00ooӂť((VideoRendererEventListener.EventDispatcher) first, (VideoSize) second);
+                ((VideoRendererEventListener.EventDispatcher) first).videoSizeChanged((VideoSize) second);
                 return;
             default:
                 // Any kind other than 0 treats the arguments as a sender and Android options.
-                o0oo0u1c5o0oo0u8eau1c5_2 sender = (o0oo0u1c5o0oo0u8eau1c5_2) first;
+                SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget sender = (SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget) first;
                 SentryOptions options = (SentryAndroidOptions) second;
                 try {
-                    sender.oOooOęoOooOၑę();
+                    sender.send();
                     return;
                 } catch (Throwable e) {
                     options.getLogger().log(SentryLevel.ERROR, "Failed trying to send cached events.", e);

@@ -2,7 +2,7 @@ package com.google.common.cache;
 
 import android.app.Activity;
 
-import io.sentry.android.core.oOOoou15foOOooucb5u15f_2;
+import io.sentry.android.core.ActivityFramesTracker;
 
 /**
  * Deferred task whose meaning depends on the selector: 0 delivers a removal notification, anything
@@ -31,14 +31,14 @@ public final class oOooOu119oOooOu1051u119_2 implements Runnable {
             case 0:
                 // The first field must be the listener and the second the notification, or the
                 // casts throw.
-                RemovalListeners.oOooOęoOooOၑę((RemovalListener) obj2, (RemovalNotification) obj);
+                ((RemovalListener) obj2).onRemoval((RemovalNotification) obj);
                 return;
             default:
                 // In this branch the first field holds the activity holder and the second the
                 // Activity to add to its collection.
-                oOOoou15foOOooucb5u15f_2 activityHolder = (oOOoou15foOOooucb5u15f_2) obj2;
+                ActivityFramesTracker activityHolder = (ActivityFramesTracker) obj2;
                 Activity activity = (Activity) obj;
-                activityHolder.oOooOęoOooOၑę.add(activity);
+                activityHolder.addActivity(activity);
                 return;
         }
     }

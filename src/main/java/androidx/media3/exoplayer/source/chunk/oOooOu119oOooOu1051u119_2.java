@@ -29,7 +29,7 @@ public final class oOooOu119oOooOu1051u119_2 implements ChunkExtractor.Factory, 
 
     @Override // androidx.media3.extractor.ExtractorsFactory
     public Extractor[] createExtractors() {
-        return OggExtractor.oOooOęoOooOၑę();
+        return OggExtractor.FACTORY.createExtractors();
     }
 
     @Override // androidx.media3.extractor.ExtractorsFactory
@@ -42,6 +42,11 @@ public final class oOooOu119oOooOu1051u119_2 implements ChunkExtractor.Factory, 
     @Override // androidx.media3.exoplayer.source.chunk.ChunkExtractor.Factory
     public ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format representationFormat, boolean enableEventMessageTrack, List<Format> closedCaptionFormats, TrackOutput playerEmsgTrackOutput, PlayerId playerId) {
         // Forwards every argument unchanged to BundledChunkExtractor.
-        return BundledChunkExtractor.oOooOęoOooOၑę(primaryTrackType, representationFormat, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
+        return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(primaryTrackType, representationFormat, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
+    }
+
+    @Override
+    public oOooOu119oOooOu1051u119_2 setSubtitleParserFactory(androidx.media3.extractor.text.SubtitleParser.Factory subtitleParserFactory) {
+        return this;
     }
 }
