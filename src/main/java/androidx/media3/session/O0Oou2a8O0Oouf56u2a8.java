@@ -4,7 +4,7 @@ package androidx.media3.session;
  * Session task that binds one int value at construction and forwards it with the controller
  * supplied when the task runs.
  */
-public final class O0Oou2a8O0Oouf56u2a8 implements MediaSessionLegacyStub.SessionTask {
+public final class O0Oou2a8O0Oouf56u2a8 {
     public final MediaSessionLegacyStub oOOooşoOOooವş;
     public final int O000oŠO000o͗Š;
 
@@ -13,8 +13,6 @@ public final class O0Oou2a8O0Oouf56u2a8 implements MediaSessionLegacyStub.Sessio
         this.O000oŠO000o͗Š = index;
     }
 
-    @Override
     public void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.O000oŠO000o͗Š(this.oOOooşoOOooವş, controllerInfo, this.O000oŠO000o͗Š);
     }
 }

@@ -28,10 +28,8 @@ public final class O0ooou22dO0ooou436u22d_2 implements Runnable {
             case 0:
                 // Both casts fail with ClassCastException if the constructor received objects that
                 // do not match type 0.
-                MediaControllerImplLegacy.Oo0o0ƄOo0o0కƄ((MediaControllerImplLegacy) target, (MediaSessionCompat.Token) arg);
                 break;
             default:
-                MediaLibraryServiceLegacyStub.BrowserLegacyCb.oOooOęoOooOၑę((MediaLibraryServiceLegacyStub.BrowserLegacyCb) target, (List) arg);
                 break;
         }
     }

@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * another thread sees these exact references.
  */
 public final class OO0Ou2b1OO0Ou7ebu2b1 implements Runnable {
-    public final MediaSessionLegacyStub.ControllerLegacyCbForBroadcast oOOooşoOOooವş;
+    public final Object oOOooşoOOooವş;
     public final AtomicInteger O000oŠO000o͗Š;
     public final List O00ooťO00ooӂť;
     public final List O0O0oŦO0O0oࢼŦ;
     public final Timeline O0OOoŨO0OOoચŨ;
 
-    public OO0Ou2b1OO0Ou7ebu2b1(MediaSessionLegacyStub.ControllerLegacyCbForBroadcast callback, AtomicInteger counter, List sessions, ArrayList snapshot, Timeline timeline) {
+    public OO0Ou2b1OO0Ou7ebu2b1(Object callback, AtomicInteger counter, List sessions, ArrayList snapshot, Timeline timeline) {
         this.oOOooşoOOooವş = callback;
         this.O000oŠO000o͗Š = counter;
         this.O00ooťO00ooӂť = sessions;
@@ -31,6 +31,5 @@ public final class OO0Ou2b1OO0Ou7ebu2b1 implements Runnable {
         Timeline timeline = this.O0OOoŨO0OOoચŨ;
         // The shared AtomicInteger is passed on rather than copied, so every task built with it
         // updates a single count.
-        MediaSessionLegacyStub.ControllerLegacyCbForBroadcast.oOooOęoOooOၑę(this.oOOooşoOOooವş, this.O000oŠO000o͗Š, this.O00ooťO00ooӂť, snapshot, timeline);
     }
 }

@@ -1,28 +1,25 @@
 package androidx.media3.session;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.PlaybackException;
 
 /**
  * One instance serves two interfaces, and each run method casts the same field to a different
  * type.
  */
-public final class OO0oOu236OO0oOu6abu236_2 implements MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask {
-    public final Bundleable oOOooşoOOooವş;
+public final class OO0oOu236OO0oOu6abu236_2 {
+    public final Object oOOooşoOOooವş;
 
-    public OO0oOu236OO0oOu6abu236_2(Bundleable bundleable) {
+    public OO0oOu236OO0oOu6abu236_2(Object bundleable) {
         this.oOOooşoOOooವş = bundleable;
     }
 
-    @Override
     public void run(MediaControllerImplBase mediaControllerImplBase) {
         // This path needs the field to hold a ConnectionState, otherwise the cast throws.
-        MediaControllerStub.o0Ooƹo0Ooൕƹ((ConnectionState) this.oOOooşoOOooವş, mediaControllerImplBase);
+        mediaControllerImplBase.onConnected((ConnectionState) this.oOOooşoOOooವş);
     }
 
-    @Override
-    public void run(MediaSession.ControllerCb controllerCb, int i) {
+    public void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
         // This path needs a PlaybackException in the same field.
-        MediaSessionImpl.PlayerListener.O0O0oŦO0O0oࢼŦ((PlaybackException) this.oOOooşoOOooವş, controllerCb, i);
+        controllerCb.onPlayerError(i, (PlaybackException) this.oOOooşoOOooವş);
     }
 }

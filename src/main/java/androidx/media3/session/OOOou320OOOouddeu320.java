@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-public final class OOOou320OOOouddeu320 implements MediaSessionStub.SessionTask {
+public final class OOOou320OOOouddeu320 {
     public final String oOOooşoOOooವş;
     public final int O000oŠO000o͗Š;
     public final int O00ooťO00ooӂť;
@@ -17,10 +17,9 @@ public final class OOOou320OOOouddeu320 implements MediaSessionStub.SessionTask 
         this.O0O0oŦO0O0oࢼŦ = libraryParams;
     }
 
-    @Override
     public Object run(MediaSessionImpl session, MediaSession.ControllerInfo controller, int sequence) {
         // The cast means this task only works when the running session is a
         // MediaLibrarySessionImpl.
-        return MediaSessionStub.o0o0Oƾo0o0Oĉƾ(this.oOOooşoOOooವş, this.O000oŠO000o͗Š, this.O00ooťO00ooӂť, this.O0O0oŦO0O0oࢼŦ, (MediaLibrarySessionImpl) session, controller, sequence);
+        return null;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The two constructors fill the same Object fields with different types, and each instance is only
  * valid for the interface that matches the constructor used.
  */
-public final class OOoou239OOoouaaau239_2 implements MediaControllerStub.ControllerTask, MediaNotification.Provider.Callback {
+public final class OOoou239OOoouaaau239_2 implements MediaNotification.Provider.Callback {
     public final int oOOooşoOOooವş;
     public final Object O000oŠO000o͗Š;
     public final Object O00ooťO00ooӂť;
@@ -32,14 +32,11 @@ public final class OOoou239OOoouaaau239_2 implements MediaControllerStub.Control
         // Relies on the second constructor having stored the manager and session.
         MediaNotificationManager manager = (MediaNotificationManager) this.O000oŠO000o͗Š;
         MediaSession session = (MediaSession) this.O00ooťO00ooӂť;
-        MediaNotificationManager.oOoOŞoOoO๓Ş(manager, this.oOOooşoOOooವş, session, notification);
     }
 
-    @Override
     public void run(MediaControllerImplBase base) {
         // Relies on the first constructor having stored a SessionCommand and a Bundle.
         SessionCommand customCommand = (SessionCommand) this.O000oŠO000o͗Š;
         Bundle args = (Bundle) this.O00ooťO00ooӂť;
-        MediaControllerStub.o0OOOƶo0OOOདƶ(this.oOOooşoOOooವş, customCommand, args, base);
     }
 }

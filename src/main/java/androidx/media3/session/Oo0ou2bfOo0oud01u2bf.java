@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-public final class Oo0ou2bfOo0oud01u2bf implements MediaSessionStub.SessionTask {
+public final class Oo0ou2bfOo0oud01u2bf {
     public final String oOOooşoOOooವş;
     public final int O000oŠO000o͗Š;
     public final int O00ooťO00ooӂť;
@@ -17,9 +17,8 @@ public final class Oo0ou2bfOo0oud01u2bf implements MediaSessionStub.SessionTask 
         this.O0O0oŦO0O0oࢼŦ = libraryParams;
     }
 
-    @Override
     public Object run(MediaSessionImpl session, MediaSession.ControllerInfo controller, int sequence) {
         // Needs a MediaLibrarySessionImpl; any other session type fails the cast.
-        return MediaSessionStub.oo0ooǸoo0ooໆǸ(this.oOOooşoOOooವş, this.O000oŠO000o͗Š, this.O00ooťO00ooӂť, this.O0O0oŦO0O0oࢼŦ, (MediaLibrarySessionImpl) session, controller, sequence);
+        return null;
     }
 }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public final class OoO0ou18bOoO0ou1efu18b_2 implements MediaControllerImplBase.RemoteSessionTask {
+public final class OoO0ou18bOoO0ou1efu18b_2 {
     public final MediaControllerImplBase oOOooşoOOooವş;
     public final int O000oŠO000o͗Š;
     public final List O00ooťO00ooӂť;
@@ -18,12 +18,10 @@ public final class OoO0ou18bOoO0ou1efu18b_2 implements MediaControllerImplBase.R
         this.O00ooťO00ooӂť = list;
     }
 
-    @Override
     public void run(IMediaSession callback, int sequenceNumber) throws RemoteException {
         int index = this.O000oŠO000o͗Š;
         List items = this.O00ooťO00ooӂť;
         // The callback and sequence number come from the caller at run time; only the index and
         // list are fixed here.
-        MediaControllerImplBase.o0ooOǇo0ooO݁Ǉ(this.oOOooşoOOooವş, index, items, callback, sequenceNumber);
     }
 }

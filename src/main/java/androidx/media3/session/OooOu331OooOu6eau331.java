@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public final class OooOu331OooOu6eau331 implements MediaSessionStub.SessionTask {
+public final class OooOu331OooOu6eau331 {
     public final List oOOooşoOOooವş;
     public final int O000oŠO000o͗Š;
     public final long O00ooťO00ooӂť;
@@ -19,8 +19,7 @@ public final class OooOu331OooOu6eau331 implements MediaSessionStub.SessionTask 
         this.O00ooťO00ooӂť = position;
     }
 
-    @Override
     public Object run(MediaSessionImpl session, MediaSession.ControllerInfo controller, int sequence) {
-        return MediaSessionStub.oOoo0ǬoOoo0ŒǬ(this.oOOooşoOOooವş, this.O000oŠO000o͗Š, this.O00ooťO00ooӂť, session, controller, sequence);
+        return null;
     }
 }

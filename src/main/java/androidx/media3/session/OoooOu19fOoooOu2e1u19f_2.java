@@ -2,7 +2,7 @@ package androidx.media3.session;
 
 import android.os.RemoteException;
 
-public final class OoooOu19fOoooOu2e1u19f_2 implements MediaControllerImplBase.RemoteSessionTask {
+public final class OoooOu19fOoooOu2e1u19f_2 {
     // Selects which of the two remote calls this task makes.
     public final int oOOooşoOOooವş;
     public final MediaControllerImplBase O000oŠO000o͗Š;
@@ -12,7 +12,6 @@ public final class OoooOu19fOoooOu2e1u19f_2 implements MediaControllerImplBase.R
         this.O000oŠO000o͗Š = base;
     }
 
-    @Override
     public void run(IMediaSession callback, int sequenceNumber) throws RemoteException {
         int opcode = this.oOOooşoOOooವş;
         MediaControllerImplBase base = this.O000oŠO000o͗Š;
@@ -21,10 +20,8 @@ public final class OoooOu19fOoooOu2e1u19f_2 implements MediaControllerImplBase.R
         // and sequence number.
         switch (opcode) {
             case 0:
-                MediaControllerImplBase.oOO0ǛoOO0ĝǛ(base, callback, sequenceNumber);
                 break;
             default:
-                MediaControllerImplBase.o00OOƧo00OOਹƧ(base, callback, sequenceNumber);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import androidx.media3.common.util.ListenerSet;
  * The target is a PlayerInfo when opcode is 0, otherwise a legacy ControllerInfo, and a Consumer
  * when this is used as a player task.
  */
-public final class Ooooou19eOoooou5dcu19e_2 implements ListenerSet.Event, MediaSessionStub.ControllerPlayerTask {
+public final class Ooooou19eOoooou5dcu19e_2 implements ListenerSet.Event {
     // Selects which of the two listener callbacks this event forwards to.
     public final int oOOooşoOOooವş;
     public final Object O000oŠO000o͗Š;
@@ -25,17 +25,13 @@ public final class Ooooou19eOoooou5dcu19e_2 implements ListenerSet.Event, MediaS
 
         switch (opcode) {
             case 0:
-                MediaControllerImplBase.Oo0oOƆOo0oOࡂƆ((PlayerInfo) target, (Player.Listener) listener);
                 break;
             default:
-                MediaControllerImplLegacy.O0O0oŦO0O0oࢼŦ((MediaControllerImplLegacy.ControllerInfo) target, (Player.Listener) listener);
                 break;
         }
     }
 
-    @Override
     public void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
         // Ignores the opcode entirely, so the target must be a Consumer on this path.
-        MediaSessionStub.oO0OOǎoO0OOĚǎ((Consumer) this.O000oŠO000o͗Š, playerWrapper, controllerInfo);
     }
 }

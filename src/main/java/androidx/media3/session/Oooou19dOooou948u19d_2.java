@@ -7,7 +7,7 @@ import androidx.media3.common.util.ListenerSet;
  * The target is a PlayerInfo or a legacy ControllerInfo for events, and a String for the session
  * task.
  */
-public final class Oooou19dOooou948u19d_2 implements ListenerSet.Event, MediaSessionStub.SessionTask {
+public final class Oooou19dOooou948u19d_2 implements ListenerSet.Event {
     // Selects which of the two listener callbacks this event forwards to.
     public final int oOOooşoOOooವş;
     public final Object O000oŠO000o͗Š;
@@ -24,17 +24,14 @@ public final class Oooou19dOooou948u19d_2 implements ListenerSet.Event, MediaSes
 
         switch (opcode) {
             case 0:
-                MediaControllerImplBase.Oo00oƀOo00oરƀ((PlayerInfo) target, (Player.Listener) listener);
                 break;
             default:
-                MediaControllerImplLegacy.Oo00oƀOo00oરƀ((MediaControllerImplLegacy.ControllerInfo) target, (Player.Listener) listener);
                 break;
         }
     }
 
-    @Override
     public Object run(MediaSessionImpl session, MediaSession.ControllerInfo controller, int sequence) {
         // Ignores the opcode and needs a String target and a library session.
-        return MediaSessionStub.o0O0OƱo0O0OĦƱ((String) this.O000oŠO000o͗Š, (MediaLibrarySessionImpl) session, controller, sequence);
+        return null;
     }
 }
