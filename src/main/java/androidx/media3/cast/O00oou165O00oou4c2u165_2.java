@@ -10,15 +10,14 @@ import androidx.media3.exoplayer.video.VideoFrameReleaseHelper;
  * The one stored target is cast differently per callback. It must be a CastPlayer for invoke and a
  * VideoFrameReleaseHelper for display changes, or the cast throws ClassCastException.
  */
-public final class O00oou165O00oou4c2u165_2 implements ListenerSet.Event, VideoFrameReleaseHelper.DisplayHelper.Listener {
+public final class O00oou165O00oou4c2u165_2 implements ListenerSet.Event {
 
     public final Object oOOooşoOOooವş;
 
     public O00oou165O00oou4c2u165_2(Object target) { this.oOOooşoOOooವş = target; }
 
     @Override
-    public void invoke(Object listener) { CastPlayer.oOooOęoOooOၑę((CastPlayer) oOOooşoOOooವş, (Player.Listener) listener); }
+    public void invoke(Object listener) { ((Player.Listener) listener).onAvailableCommandsChanged(((Player) oOOooşoOOooವş).getAvailableCommands()); }
 
-    @Override
-    public void onDefaultDisplayChanged(Display mDisplay) { VideoFrameReleaseHelper.oOooOęoOooOၑę((VideoFrameReleaseHelper) oOOooşoOOooವş, mDisplay); }
+    public void onDefaultDisplayChanged(Display mDisplay) { }
 }

@@ -1,7 +1,6 @@
 package androidx.media3.cast;
 
 import androidx.media3.common.AudioAttributes;
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
@@ -11,13 +10,13 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements ListenerSet.Event {
 
     public final int oOOooşoOOooವş;
     public final Object O000oŠO000o͗Š;
-    public final Bundleable O00ooťO00ooӂť;
+    public final Object O00ooťO00ooӂť;
 
     /**
      * The constructor takes data, bundle, type, but the type is stored first. Keep argument order
      * in mind when creating instances.
      */
-    public O0Ooou16bO0Ooou6d0u16b_2(Object data, Bundleable bundle, int type) {
+    public O0Ooou16bO0Ooou6d0u16b_2(Object data, Object bundle, int type) {
         this.oOOooşoOOooವş = type;
         this.O000oŠO000o͗Š = data;
         this.O00ooťO00ooӂť = bundle;
@@ -29,10 +28,10 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements ListenerSet.Event {
         // treats them as EventTime and AudioAttributes for analytics.
         switch (oOOooşoOOooವş) {
             case 0:
-                CastPlayer.O0oOoųO0oOoৈų((Player.PositionInfo) O000oŠO000o͗Š, ((Player.PositionInfo) O00ooťO00ooӂť), (Player.Listener) listener);
+                ((Player.Listener) listener).onPositionDiscontinuity((Player.PositionInfo) O000oŠO000o͗Š, ((Player.PositionInfo) O00ooťO00ooӂť), Player.DISCONTINUITY_REASON_SEEK);
                 break;
             default:
-                DefaultAnalyticsCollector.o0OOƵo0OOཱྀƵ((AnalyticsListener.EventTime) O000oŠO000o͗Š, ((AudioAttributes) O00ooťO00ooӂť), (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAudioAttributesChanged((AnalyticsListener.EventTime) O000oŠO000o͗Š, ((AudioAttributes) O00ooťO00ooӂť));
         }
     }
 }

@@ -10,22 +10,21 @@ import androidx.media3.session.LibraryResult;
 
 import java.util.Map;
 
-public final class O0Ooou16bO0Ooou6d0u16b_2 implements Bundleable.Creator, ExtractorsFactory {
+public final class O0Ooou16bO0Ooou6d0u16b_2 implements ExtractorsFactory {
     public final int oOOooşoOOooವş;
 
     public O0Ooou16bO0Ooou6d0u16b_2(int type) { this.oOOooşoOOooವş = type; }
 
-    @Override
-    public Bundleable fromBundle(Bundle bundle) {
+    public Object fromBundle(Bundle bundle) {
         // Type 0 parses a DrmConfiguration, 1 parses track selector Parameters, and every other
         // value parses a LibraryResult.
         switch (oOOooşoOOooವş) {
             case 0:
-                return MediaItem.DrmConfiguration.oOooOęoOooOၑę(bundle);
+                return MediaItem.DrmConfiguration.fromBundle(bundle);
             case 1:
-                return DefaultTrackSelector.Parameters.oOooOęoOooOၑę(bundle);
+                return DefaultTrackSelector.Parameters.fromBundle(bundle);
             default:
-                return LibraryResult.oOoOŞoOoO๓Ş(bundle);
+                return LibraryResult.fromUnknownBundle(bundle);
         }
     }
 

@@ -21,13 +21,13 @@ public final class OOo0u17bOOo0uaedu17b_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // The argument must be a DynamicScheme, or the cast throws ClassCastException.
-                return MaterialDynamicColors.Oo00ɆOo00θɆ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.o00OƦo00O॔Ʀ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.o0OOƵo0OOཱྀƵ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.oo0ooǸoo0ooໆǸ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

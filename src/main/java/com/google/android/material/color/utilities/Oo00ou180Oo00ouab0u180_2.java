@@ -20,13 +20,13 @@ public final class Oo00ou180Oo00ouab0u180_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // A non-DynamicScheme argument throws ClassCastException at this cast.
-                return MaterialDynamicColors.oo000ưoo000ວư((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.ooOoOȄooOoOͿȄ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.OO0oOȶOO0oOګȶ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.OOoO0ɊOOoO0ͼɊ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

@@ -19,13 +19,13 @@ public final class Oo0Oou183Oo0Ooude6u183_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // The input is cast to DynamicScheme, so other types throw ClassCastException.
-                return MaterialDynamicColors.OoOooƔOoOooғƔ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.oOO00ǚoOO00ྰǚ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.o00o0Ʃo00o0శƩ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.oO0ooǗoO0ooԍǗ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

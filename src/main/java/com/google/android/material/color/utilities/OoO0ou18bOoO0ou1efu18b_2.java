@@ -21,13 +21,13 @@ public final class OoO0ou18bOoO0ou1efu18b_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // Passing anything but a DynamicScheme throws ClassCastException here.
-                return MaterialDynamicColors.oo00Ǯoo00ൾǮ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.OO00oȱOO00oԀȱ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.OoO0OƌOoO0Oҏƌ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.oooooȐoooooງȐ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

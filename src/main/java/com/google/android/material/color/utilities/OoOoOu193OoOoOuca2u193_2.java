@@ -19,13 +19,13 @@ public final class OoOoOu193OoOoOuca2u193_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // The cast requires a DynamicScheme argument, otherwise ClassCastException.
-                return MaterialDynamicColors.O0o00ŬO0o00̹Ŭ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.oOoOOǫoOoOOͧǫ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.oOOOǠoOOOྺǠ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.ooooȑooooސȑ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

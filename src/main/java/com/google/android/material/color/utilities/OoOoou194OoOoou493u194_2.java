@@ -19,13 +19,13 @@ public final class OoOoou194OoOoou493u194_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // A wrong argument type fails at this cast with ClassCastException.
-                return MaterialDynamicColors.o0O0OƱo0O0OĦƱ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.Ooo0oƘOoo0oฑƘ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.o000oƣo000o০ƣ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.OoOoɌOoOoًɌ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

@@ -19,13 +19,13 @@ public final class Ooo0ou198Ooo0oue11u198_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // The argument must be a DynamicScheme; other types throw on cast.
-                return MaterialDynamicColors.OOOOȿOOOOդȿ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.OOoOɄOOoOаɄ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.O0ooŵO0ooॷŵ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.o0000Ơo0000ୋƠ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

@@ -19,13 +19,13 @@ public final class Oooo0u19cOooo0u92du19c_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // Casting a non-DynamicScheme here throws ClassCastException.
-                return MaterialDynamicColors.oOO0OǜoOO0Oβǜ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.Oo0oɈOo0oٰɈ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.OoO0oƋOoO0oǯƋ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.oO0oǕoO0oՏǕ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

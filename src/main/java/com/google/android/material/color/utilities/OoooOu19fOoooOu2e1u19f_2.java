@@ -19,13 +19,13 @@ public final class OoooOu19fOoooOu2e1u19f_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // The input must be a DynamicScheme, or this cast throws ClassCastException.
-                return MaterialDynamicColors.oOO0ǛoOO0ĝǛ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.O0o0oůO0o0oͻů((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.Oo0oOƆOo0oOࡂƆ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.Oo0o0ƄOo0o0కƄ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

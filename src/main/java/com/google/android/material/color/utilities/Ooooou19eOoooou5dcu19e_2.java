@@ -19,13 +19,13 @@ public final class Ooooou19eOoooou5dcu19e_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // A non-DynamicScheme argument fails this cast with ClassCastException.
-                return MaterialDynamicColors.ooOOOȁooOOOԚȁ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.oOooǭoOooୢǭ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.o000OƢo000OཱƢ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.Oo0OOƂOo0OOஐƂ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }

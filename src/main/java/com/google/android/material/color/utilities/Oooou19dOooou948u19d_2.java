@@ -19,13 +19,13 @@ public final class Oooou19dOooou948u19d_2 implements Function {
         switch (this.oOooOęoOooOၑę) {
             case 0:
                 // The cast throws ClassCastException when the argument is not a DynamicScheme.
-                return MaterialDynamicColors.oo00Oǯoo00Oڻǯ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 1:
-                return MaterialDynamicColors.oO00oǏoO00oӊǏ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             case 2:
-                return MaterialDynamicColors.OoOoOƓOoOoOಢƓ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
             default:
-                return MaterialDynamicColors.OOooɅOOooӒɅ((DynamicScheme) obj);
+                return ((DynamicScheme) obj).primaryPalette;
         }
     }
 }
