@@ -3,7 +3,6 @@ package androidx.constraintlayout.core.state;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.datasource.DataSpec;
@@ -19,7 +18,7 @@ import java.util.Map;
  * factory at once; the int passed in picks which behaviour fromBundle takes.
  */
 public final class O00oou165O00oou4c2u165_2
-        implements Interpolator, Bundleable.Creator, CacheKeyFactory, ExtractorsFactory {
+        implements Interpolator, CacheKeyFactory, ExtractorsFactory {
 
     public final int oOOooşoOOooವş;
 
@@ -29,12 +28,12 @@ public final class O00oou165O00oou4c2u165_2
 
     @Override
     public final String buildCacheKey(DataSpec dataSpec) {
-        return androidx.media3.datasource.cache.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override
     public final Extractor[] createExtractors() {
-        return FragmentedMp4Extractor.oOooOęoOooOၑę();
+        return FragmentedMp4Extractor.FACTORY.createExtractors();
     }
 
     @Override
@@ -42,20 +41,19 @@ public final class O00oou165O00oou4c2u165_2
         return androidx.media3.extractor.oOooou11aoOooou44eu11a_2.oOooOęoOooOၑę(this, uri, map);
     }
 
-    @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Object fromBundle(Bundle bundle) {
         // Only variant 1 restores Player.Commands; every other value, including 0 and negatives,
         // falls through to Tracks.Group.
         switch (oOOooşoOOooವş) {
             case 1:
-                return Player.Commands.oOooOęoOooOၑę(bundle);
+                return Player.Commands.fromBundle(bundle);
             default:
-                return Tracks.Group.oOooOęoOooOၑę(bundle);
+                return Tracks.Group.fromBundle(bundle);
         }
     }
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.O0O0oŦO0O0oࢼŦ(f);
+        return Transition.getInterpolator(Transition.EASE_IN_OUT, null).getInterpolation(f);
     }
 }

@@ -2,7 +2,6 @@ package androidx.constraintlayout.core.state;
 
 import android.os.Bundle;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 
@@ -10,7 +9,7 @@ import androidx.media3.common.VideoSize;
  * One instance acts as an interpolator and a bundle creator, with the constructor's int choosing
  * the creator.
  */
-public final class O0O0ou166O0O0ou8bcu166_2 implements Interpolator, Bundleable.Creator {
+public final class O0O0ou166O0O0ou8bcu166_2 implements Interpolator {
 
     public final int oOOooşoOOooವş;
 
@@ -18,19 +17,18 @@ public final class O0O0ou166O0O0ou8bcu166_2 implements Interpolator, Bundleable.
         this.oOOooşoOOooವş = variant;
     }
 
-    @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Object fromBundle(Bundle bundle) {
         // Variant 1 yields Player.PositionInfo; any other value yields VideoSize.
         switch (oOOooşoOOooವş) {
             case 1:
-                return Player.PositionInfo.oOooOęoOooOၑę(bundle);
+                return Player.PositionInfo.fromBundle(bundle);
             default:
-                return VideoSize.oOooOęoOooOၑę(bundle);
+                return VideoSize.fromBundle(bundle);
         }
     }
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.O0OOoŨO0OOoચŨ(f);
+        return Transition.getInterpolator(Transition.EASE_IN_OUT, null).getInterpolation(f);
     }
 }

@@ -3,7 +3,6 @@ package androidx.constraintlayout.core.state;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.Rating;
 import androidx.media3.common.text.Cue;
 import androidx.media3.extractor.Extractor;
@@ -17,7 +16,7 @@ import java.util.Map;
  * fromBundle.
  */
 public final class O0OOou168O0OOoua9au168_2
-        implements Interpolator, Bundleable.Creator, ExtractorsFactory {
+        implements Interpolator, ExtractorsFactory {
 
     public final int oOOooşoOOooವş;
 
@@ -27,7 +26,7 @@ public final class O0OOou168O0OOoua9au168_2
 
     @Override
     public final Extractor[] createExtractors() {
-        return androidx.media3.extractor.mp4.Mp4Extractor.oOooOęoOooOၑę();
+        return androidx.media3.extractor.mp4.Mp4Extractor.FACTORY.createExtractors();
     }
 
     @Override
@@ -35,21 +34,20 @@ public final class O0OOou168O0OOoua9au168_2
         return androidx.media3.extractor.oOooou11aoOooou44eu11a_2.oOooOęoOooOၑę(this, uri, map);
     }
 
-    @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Object fromBundle(Bundle bundle) {
 
         // Variant 1 restores a Rating; any other value restores a Cue, so an unexpected variant
         // silently gives Cue.
         switch (this.oOOooşoOOooವş) {
             case 1:
-                return Rating.oOooOęoOooOၑę(bundle);
+                return Rating.fromBundle(bundle);
             default:
-                return androidx.media3.common.text.Cue.oOooOęoOooOၑę(bundle);
+                return androidx.media3.common.text.Cue.fromBundle(bundle);
         }
     }
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.O000oŠO000o͗Š(f);
+        return Transition.getInterpolator(Transition.EASE_IN_OUT, null).getInterpolation(f);
     }
 }
