@@ -135,7 +135,7 @@ class AiAdvActivity : EngineActivity<ActivityAiAdvBinding>(R.layout.activity_ai_
             binding.tvCount.text = "0/500"
         } else if (v == binding.actionButton) {
             // Non-members get the membership popup and no request is sent.
-            if (!UserConfig.isOpenVip2()){
+            if (!UserConfig.hasVipAccess()){
                 val popupView: BasePopupView = XPopup.Builder(this).asCustom(MemberPopup(this))
                 popupView.show()
                 return
@@ -156,7 +156,7 @@ class AiAdvActivity : EngineActivity<ActivityAiAdvBinding>(R.layout.activity_ai_
                     val jsonObject = JSONObject()
                     jsonObject.put("query", str)
                     jsonObject.put("inputs", "")
-                    jsonObject.put("user", UserConfig.getOpenId2())
+                    jsonObject.put("user", UserConfig.userId)
                     addHeader("cmJson", jsonObject.toString())
                 }.await()
                 // New answers go to index 0 so the newest shows first; the insert notify and the

@@ -124,7 +124,7 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
             }
             binding.actionButton -> {
                 // Users without VIP get the membership popup and no request is sent.
-                if (!UserConfig.isOpenVip2) {
+                if (!UserConfig.hasVipAccess()) {
                     MemberPopup(this).apply {
                         popupInfo = PopupInfo()
                     }.show()
@@ -142,11 +142,11 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
                     val res = Post<AiWriteAnswerModel>("dify/completionMsgDialogue") {
                         param("appCode", "YOUR_APP_CODE")
                         // cmJson is sent as a JSON string inside the body. The user field takes
-                        // its value from UserConfig.openId2.
+                        // its value from UserConfig.userId.
                         param("cmJson", JSONObject().apply {
                             put("query", input)
                             put("inputs", "")
-                            put("user", UserConfig.openId2)
+                            put("user", UserConfig.userId)
                         }.toString())
                     }.await()
                     // New answers go to index 0, which puts the newest result first, and the list

@@ -25,7 +25,7 @@ import com.drake.tooltip.toast
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.elnerio.cn.R
-import com.elnerio.cn.config.ConfigSpUtils
+import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.ActivityAiRewriteBinding
 import com.elnerio.cn.databinding.ItemAiWriteContentBinding
 import com.elnerio.cn.model.AiWriteAnswerModel
@@ -159,14 +159,14 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
             }
 
             binding.actionButton -> {
-                val config = ConfigSpUtils
+                val config = UserConfig
                 // Use up a free try first; without one only members may continue
-                if (config.surplusNum2 > 0) {
+                if (config.surplusNum > 0) {
                     // The free count is lowered before the empty-input check, so pressing the
                     // button with no text still uses up a try.
-                    config.surplusNum = config.surplusNum2 - 1
+                    config.surplusNum = config.surplusNum - 1
                 } else {
-                    if (!config.isOpenVip2) {
+                    if (!config.hasVipAccess()) {
                         val info = PopupInfo()
                         MemberPopup(this@AiRewriteActivity).apply {
                             popupInfo = info
@@ -193,7 +193,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
                         )
                         inputs.put("level", level)
                         json.put("inputs", inputs)
-                        json.put("user", ConfigSpUtils.userId)
+                        json.put("user", UserConfig.userId)
                         param("cmJson", json.toString())
                     }.await()
                     // New answers go to the top of the list, so position 0 is notified and shown.

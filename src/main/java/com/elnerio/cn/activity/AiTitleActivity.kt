@@ -81,7 +81,7 @@ class AiTitleActivity : EngineActivity<ActivityAiTitleBinding>(R.layout.activity
             binding.actionButton -> {
                 // Without the membership check passing, a member popup is shown and nothing is
                 // sent.
-                if (!UserConfig.isOpenVip2()) {
+                if (!UserConfig.hasVipAccess()) {
                     MemberPopup(this).apply {
                         popupInfo = PopupInfo()
                     }.show()

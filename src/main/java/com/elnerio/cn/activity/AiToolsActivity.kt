@@ -125,7 +125,7 @@ class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity
         } else if (v == binding.actionButton) {
             // Sending needs membership; otherwise the member popup is shown and no request is
             // made.
-            if (!UserConfig.isOpenVip2()) {
+            if (!UserConfig.hasVipAccess()) {
                 XPopup.Builder(this)
                     .asCustom(MemberPopup(this))
                     .show()

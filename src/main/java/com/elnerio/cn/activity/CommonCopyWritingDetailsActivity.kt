@@ -86,7 +86,7 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 		when (v) {
 			binding.use -> {
 				// Non-members see the membership popup and the request is never sent.
-				if (!UserConfig.isMember()) {
+				if (!UserConfig.hasVipAccess()) {
 					XPopup.Builder(this).asCustom(MemberPopup(this)).show()
 					return
 				}
@@ -94,7 +94,7 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 				}
 			}
 			binding.replication -> {
-				if (!UserConfig.isMember()) {
+				if (!UserConfig.hasVipAccess()) {
 					XPopup.Builder(this).asCustom(MemberPopup(this)).show()
 					return
 				}

@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup
 class ExportPermissionClickListener(val activity: VideoPlayActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // Members get the storage permission request; others are shown the open prompt.
-        if (UserConfig.getMemberStatus2()) {
+        if (UserConfig.hasVipAccess()) {
             XXPermissions.with(activity)
                 .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                 .request(object : OnPermissionCallback {

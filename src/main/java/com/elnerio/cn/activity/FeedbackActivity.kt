@@ -85,7 +85,7 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
             val userFeedback = UserFeedback(sentryId, null, null, null)
             userFeedback.`O00ooťO00ooӂť` = contactString
             userFeedback.`O0O0oŦO0O0oࢼŦ` = contentString
-            userFeedback.`O000oŠO000o͗Š` = UserConfig.webViewUa2
+            userFeedback.`O000oŠO000o͗Š` = UserConfig.webViewUa
             // This report goes out before the HTTP request, so it is sent even when the request
             // fails.
             Sentry.captureUserFeedback(userFeedback)

@@ -86,7 +86,7 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
     override fun onClick(v: View) {
         if (v == binding.submitButton) {
             // Only members may generate content
-            if (!UserConfig.isOpenVip2()) {
+            if (!UserConfig.hasVipAccess()) {
                 XPopup.Builder(this)
                     .asCustom(MemberPopup(this)).show()
                 return
@@ -109,7 +109,7 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
                     inputs.put("language", language)
                     inputs.put("scenes", scenes)
                     json.put("inputs",inputs)
-                    json.put("user", UserConfig.getOpenId2())
+                    json.put("user", UserConfig.userId)
                     // The query, the inputs and the user id are sent as one JSON string in a
                     // single form parameter rather than as separate fields.
                     param("cmJson",json.toString())

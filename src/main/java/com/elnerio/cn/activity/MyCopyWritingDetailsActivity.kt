@@ -19,7 +19,7 @@ import com.drake.statusbar.immersive
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.elnerio.cn.R
-import com.elnerio.cn.config.AppConfig
+import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.ActivityUserCopyWritingDetailsBinding
 import com.elnerio.cn.model.CommonTextDetailModel
 import com.elnerio.cn.model.ContentBean
@@ -116,13 +116,13 @@ class MyCopyWritingDetailsActivity :
         if (v==binding.firstShapeText)
         {
             // Without the open-VIP flag, a member popup is shown instead of sharing.
-            if (!AppConfig.isOpenVip) XPopup.Builder(this).asCustom(MemberPopup(this)).show()
+            if (!UserConfig.hasVipAccess()) XPopup.Builder(this).asCustom(MemberPopup(this)).show()
             else scopeDialog {
                 ShareUtils.share(this@MyCopyWritingDetailsActivity!!,3,null,null,null,false,"0")
             }
         }
         else if (v==binding.secondShapeText)
-            if (!AppConfig.isOpenVip) XPopup.Builder(this).asCustom(MemberPopup(this@MyCopyWritingDetailsActivity)).show()
+            if (!UserConfig.hasVipAccess()) XPopup.Builder(this).asCustom(MemberPopup(this@MyCopyWritingDetailsActivity)).show()
             else {
                 scopeDialog {
                     // Chooses the endpoint from type: 0 uses the public copywriter download, any

@@ -15,7 +15,7 @@ class PostAnswerBlock(private val input: String) : (BodyRequest) -> Unit {
             put("query", input)
             // Inputs is sent as an empty string, not an object.
             put("inputs", "")
-            put("user", UserConfig.getOpenId2())
+            put("user", UserConfig.userId)
         }.toString())
     }
 }

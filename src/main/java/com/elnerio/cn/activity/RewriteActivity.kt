@@ -103,7 +103,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
     override fun onClick(v: View) {
         if (v == binding.secondFrame) {
             // Non-members only see the membership popup; no request is sent.
-            if (!UserConfig.isOpenVip2) {
+            if (!UserConfig.hasVipAccess()) {
                 // 非会员提示
                 val popup = MemberPopup(this)
                 popup.popupInfo = PopupInfo()

@@ -203,7 +203,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
         } else if (v == binding.cancelView) {
             // Non-members get the membership popup and the query is never run, even if the box
             // holds text.
-            if (!UserConfig.isOpenVip2()) {
+            if (!UserConfig.hasVipAccess()) {
                 MemberPopup(this)
                     .apply { popupInfo = PopupInfo() }
                     .show()

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
 class SearchActivity6Click1(private val activity: SearchActivity) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Non-members get the member popup, members open the details page
-        if (!UserConfig.isOpenVip2()) {
+        if (!UserConfig.hasVipAccess()) {
             // A fresh popup info object is built on every click, so nothing is shared between
             // popups.
             val popupInfo = PopupInfo()

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
 class SearchActivity8Click1(private val activity: SearchActivity) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Non-members get the member popup, members open the details page
-        if (!UserConfig.isOpenVip2()) {
+        if (!UserConfig.hasVipAccess()) {
             val popupInfo = PopupInfo()
             val view: BasePopupView = MemberPopup(activity)
             view.popupInfo = popupInfo

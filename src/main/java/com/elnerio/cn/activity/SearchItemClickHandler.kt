@@ -20,7 +20,7 @@ class SearchItemClickHandler(private val activity: SearchActivity, private val a
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Checked on every click, so a login completed from the popup takes effect on the next tap
         // without rebuilding the list.
-        if (!UserConfig.getLogin2()) {
+        if (!UserConfig.login) {
             // Not logged in: show the login popup instead of opening the package
             val info = PopupInfo()
             val view: BasePopupView = LoginPopup(activity, activity)

@@ -68,7 +68,7 @@ class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.acti
         binding.actionText.apply {
             // Checked on every resume, so a login or membership change made elsewhere shows on
             // return. Only logged-in members see the direct download label.
-            if (UserConfig.getLogin() && UserConfig.getMemberStatus()) {//vip
+            if (UserConfig.login && UserConfig.memberStatus) {//vip
                 this.text = "立即下载"
             }else{
                 this.text = getString(R.string.download_invite)

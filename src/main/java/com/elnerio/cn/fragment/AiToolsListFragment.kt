@@ -36,7 +36,7 @@ class AiToolsListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout
             onClick(R.id.iv_icon) {
                 // Every tap checks the login state again, so a user who signs in from the popup
                 // can open the tool on the next tap without reloading the list.
-                if (!UserConfig.getLogin2()) {
+                if (!UserConfig.login) {
                     val activity: FragmentActivity = requireActivity()
                     val context = this@AiToolsListFragment
                     //未登录时弹出登录框

@@ -104,7 +104,7 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
             binding.etInput.setText("")
             binding.tvCount.text = "0/500"
         } else if (v == binding.shapeTextView) {
-            if (!UserConfig.isOpenVip2()) {
+            if (!UserConfig.hasVipAccess()) {
                 MemberPopup(requireActivity()).apply {
                     popupInfo = PopupInfo()
                 }.show()
@@ -123,7 +123,7 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
                     val json = JSONObject().apply {
                         put("query", instruction)
                         put("inputs", "")
-                        put("user", UserConfig.getOpenId2())
+                        put("user", UserConfig.userId)
                     }
                     addHeader("cmJson", json.toString())
                 }.await()

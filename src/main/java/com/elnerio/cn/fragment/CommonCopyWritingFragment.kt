@@ -128,7 +128,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             R.id.item_click.onClick {
                 // The login check runs before the membership check, so a signed-out user sees only
                 // the login popup.
-                if (!UserConfig.openId2){
+                if (!UserConfig.login){
                     XPopup.Builder(requireActivity())
                         .dismissOnTouchOutside(false)
                         .enableDrag(false)

@@ -35,7 +35,7 @@ class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
             binding.textView -> {
                 // Search opens only for a logged-in user; otherwise the login popup is shown
                 // instead.
-                if (UserConfig.getLogin2()) {
+                if (UserConfig.login) {
                     openActivity<SearchActivity>("type" to 2)
                 } else {
                     val activity = requireActivity()

@@ -46,7 +46,7 @@ class DocListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout.fra
             onClick(R.id.tv_buy) {
                 // Users who are not logged in get the login popup and never reach the purchase
                 // screens.
-                if (!UserConfig.getLogin()) {
+                if (!UserConfig.login) {
                     val activity = requireActivity()
                     XPopup.Builder(activity)
                         .asCustom(LoginPopup(activity, this@DocListFragment))

@@ -46,7 +46,7 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
     override fun onClick(v: View) {
         // 登录拦截
-        if(!UserConfig.isLogin2){
+        if(!UserConfig.login){
             val popupView =  XPopup.Builder(requireActivity()).apply {
                 isDestroyOnDismiss(false)
                 dismissOnTouchOutside(false)

@@ -42,7 +42,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
             onClick(R.id.root) {
                 // Every entry in this grid needs a login; a guest gets the login popup and no
                 // entry action runs.
-                if (!UserConfig.login2) {
+                if (!UserConfig.login) {
                     showLogin()
                     return@onClick
                 }
@@ -71,7 +71,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     4 -> {
                         // More than 4 remaining uses opens the PC service popup; 4 or fewer sends
                         // the user to VipActivity instead.
-                        if (UserConfig.surplusNum2 > 4) {
+                        if (UserConfig.surplusNum > 4) {
                             XPopup.Builder(requireContext())
                                 .asCustom(PcServicePopup(requireContext()))
                                 .show()
@@ -97,7 +97,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
             //应用点击
             onClick(R.id.root) {
-                if (!UserConfig.login2) {
+                if (!UserConfig.login) {
                     showLogin()
                     return@onClick
                 }
@@ -128,7 +128,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
             //应用点击
             onClick(R.id.root) {
-                if (!UserConfig.login2) {
+                if (!UserConfig.login) {
                     showLogin()
                     return@onClick
                 }
@@ -138,7 +138,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     0 -> {
                         // This repeats the login check already made at the top of the handler, so
                         // it is always true here.
-                        if (UserConfig.login2) {
+                        if (UserConfig.login) {
                             XPopup.Builder(requireActivity())
                                 .asConfirm("温馨提示", "是否退出登录?") {
                                     UserConfig.logout()
@@ -151,7 +151,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                         }
                     }
                     1 -> {
-                        if (UserConfig.login2) {
+                        if (UserConfig.login) {
                             XPopup.Builder(requireActivity())
                                 .asConfirm("温馨提示", "是否注销账号?") {
                                     cancelAccount()
@@ -213,7 +213,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         // Either login area opens the login popup, and only when not already logged in; a
         // logged-in tap does nothing.
         if (v == binding.nameText || v == binding.imageView) {
-            if (!UserConfig.login2) {
+            if (!UserConfig.login) {
                 val popupInfo = PopupInfo().apply {
                     isDestroyOnDismiss = false
                     hasShadowBg = false
@@ -225,7 +225,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         } else if (v == binding.actionButton) {
             // The VIP area requires a login first; guests see the same login popup as showLogin
             // builds.
-            if (UserConfig.login2) {
+            if (UserConfig.login) {
                 //充值
                 val intent = Intent(requireContext(), VipActivity::class.java)
                 startActivity(intent)

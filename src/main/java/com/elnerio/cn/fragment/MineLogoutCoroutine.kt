@@ -11,7 +11,7 @@ class MineLogoutCoroutine {
         // If the request fails, await throws and the local login data below is left in place.
         Post<Unit>("/user/cancelAccount").await()
         // Login info is cleared only after the server accepts the cancellation.
-        UserConfig.clearLoginInfo()
+        UserConfig.logout()
         sendTag("tag_login")
     }
 }
@@ -25,7 +25,7 @@ object MineLogoutFailureHandler : Function2<AndroidScope, Throwable, Unit> {
      * user out on this device.
      */
     override fun invoke(scope: AndroidScope, error: Throwable) {
-        UserConfig.clearLoginInfo()
+        UserConfig.logout()
         sendTag("tag_login")
     }
 }

@@ -25,7 +25,7 @@ class MyCommonCopyWritingFragment : EngineFragment<FragmentComonPageRvBinding>(R
             addType<UserTextModel>(R.layout.item_my_oif)
             onClick(R.id.cl_root){
                 // Non-members are shown the membership popup instead of the details
-                if (!UserConfig.isOpenVip2()) {
+                if (!UserConfig.hasVipAccess()) {
                     XPopup.Builder(requireActivity())
                         .asCustom(MemberPopup(requireActivity()))
                         .show()

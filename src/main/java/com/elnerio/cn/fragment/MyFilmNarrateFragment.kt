@@ -29,7 +29,7 @@ class MyFilmNarrateFragment : EngineFragment<FragmentComonPageRvBinding>(R.layou
             setup {
                 addType<UserFilmModel>(R.layout.item_my_film_narrate)
                 onClick(R.id.btnReadNumber) {
-                    if(!UserConfig.isOpenVip2()){
+                    if(!UserConfig.hasVipAccess()){
                         // Non-members get the membership popup instead of the details page
                         requireActivity()
                         // The popup is given a PopupInfo as its popupInfo before it

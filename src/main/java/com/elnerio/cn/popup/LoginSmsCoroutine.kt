@@ -39,10 +39,10 @@ class LoginSmsCoroutine(
         "phone" to phone,
         "smsCode" to code,
         "uniqueDeviceInfo" to mapOf(
-            "oaid" to UserConfig.getOaid(),
-            "androidId" to UserConfig.getAndroidID2(),
-            "imei" to UserConfig.getImei2(),
-            "ua" to UserConfig.getWebViewUa2()
+            "oaid" to UserConfig.oaid,
+            "androidId" to UserConfig.androidID,
+            "imei" to UserConfig.imei,
+            "ua" to UserConfig.webViewUa
         )
     )
 }

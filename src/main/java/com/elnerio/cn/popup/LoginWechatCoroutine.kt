@@ -19,9 +19,9 @@ suspend fun LoginWechatCoroutine(openId: String, popup: LoginPopup) {
             "anonymousDeviceId" to UserConfig.anonymousDeviceId,
             "uniqueDeviceInfo" to mutableMapOf(
                 "oaid" to UserConfig.oaid,
-                "androidId" to UserConfig.androidID2,
-                "imei" to UserConfig.imei2,
-                "ua" to UserConfig.webViewUa2
+                "androidId" to UserConfig.androidID,
+                "imei" to UserConfig.imei,
+                "ua" to UserConfig.webViewUa
             )
         )
         val login = Post<Login>("/user/public/loginByWechat") {
