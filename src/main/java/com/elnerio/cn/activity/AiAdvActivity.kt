@@ -149,15 +149,15 @@ class AiAdvActivity : EngineActivity<ActivityAiAdvBinding>(R.layout.activity_ai_
             KeyboardUtils.hideSoftInput(this)
 
             scopeNetLife {
-                // The query and user id travel as a JSON string in the cmJson header rather than
-                // in the request body.
+                // The query and user id travel as a JSON string in the cmJson field of the body
+                // (OkHttp refuses non-ASCII header values).
                 val data = Post<AiWriteAnswerModel>("dify/completionMsgDialogue") {
                     addHeader("appCode", "YOUR_APP_CODE")
                     val jsonObject = JSONObject()
                     jsonObject.put("query", str)
                     jsonObject.put("inputs", "")
                     jsonObject.put("user", UserConfig.userId)
-                    addHeader("cmJson", jsonObject.toString())
+                    param("cmJson", jsonObject.toString())
                 }.await()
                 // New answers go to index 0 so the newest shows first; the insert notify and the
                 // scroll to position 0 rely on that order.

@@ -24,7 +24,7 @@ internal class AiToolsTabLayoutConfigurator(
             ViewPager2Delegate(fragment.binding.vp2, layout, false)
             // The page count follows fragment.fragments, so tabs and that list must stay the same
             // length and order.
-            fragment.binding.vp2.adapter = fragment.FragmentAdapter(fragment.fragments)
+            fragment.binding.vp2.adapter = fragment.FragmentAdapter(fragment.listFragments)
         }
     }
 }

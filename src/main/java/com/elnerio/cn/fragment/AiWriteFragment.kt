@@ -125,7 +125,7 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
                         put("inputs", "")
                         put("user", UserConfig.userId)
                     }
-                    addHeader("cmJson", json.toString())
+                    param("cmJson", json.toString())
                 }.await()
                 answers.add(0, answer)
                 binding.rvResult.bindingAdapter.notifyItemInserted(0)

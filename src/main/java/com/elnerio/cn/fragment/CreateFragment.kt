@@ -37,8 +37,8 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
         binding.titleBar.statusPadding()
         //定义热门列表数据
         val hotList = mutableListOf<CreateListModel>()
-        hotList.add(CreateListModel(0, R.drawable.ai_icon_write, title = "AI写作", isAi = true))
-        hotList.add(CreateListModel(1, R.drawable.ai_icon_rewrite, title = "AI改写", isAi = true))
+        hotList.add(CreateListModel(0, R.drawable.ai_icon_write, title = "AI写作", hot = true))
+        hotList.add(CreateListModel(1, R.drawable.ai_icon_rewrite, title = "AI改写", hot = true))
         //创意列表数据
         val sparkList = mutableListOf<CreateListModel>()
         sparkList.add(CreateListModel(4, R.drawable.ai_icon_title, title = "标题小助理"))
@@ -66,7 +66,7 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
                         onClick(R.id.itemContainer) {
                             // Every icon is gated by login: a logged-out tap only shows the popup
                             // and never reaches the id dispatch below.
-                            if (!UserConfig.getLogin) {
+                            if (!UserConfig.login) {
                                 //确保已附加到 Activity
                                 requireActivity()
                                 val popupOptions = PopupInfo()

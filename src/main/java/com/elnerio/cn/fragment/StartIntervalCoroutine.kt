@@ -21,9 +21,9 @@ class StartIntervalCoroutine(
         // Any completed response stops further ticks, whatever its content, before the dialog is
         // dismissed and the result shown.
         fragment.interval?.cancel()
-        fragment.loadingDialog.value.dismiss()
-        fragment.binding().rootLayout.visibility = View.VISIBLE
+        fragment.loadingDialog.dismiss()
+        fragment.binding.rootLayout.visibility = View.VISIBLE
         // Only the data field of the parsed JSON is displayed.
-        fragment.binding().titleText.text = Gson().fromJson(json, VideoDataModel::class.java).data
+        fragment.binding.titleText.text = Gson().fromJson(json, VideoDataModel::class.java).data
     }
 }
