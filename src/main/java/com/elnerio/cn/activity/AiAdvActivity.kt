@@ -90,12 +90,11 @@ class AiAdvActivity : EngineActivity<ActivityAiAdvBinding>(R.layout.activity_ai_
                     .life(this@AiAdvActivity)
                     .subscribe {
                         // substring(0, index) excludes the char at index, so the first tick shows
-                        // an empty string. For "abc" the ticks show "", "a", "ab", then stop, so
-                        // the final character is never displayed.
+                        // an empty string. For "abc" the ticks show "", "a", "ab", "abc", then stop.
                         val text = str?.substring(0, index)
                         content.tvContent.text = text
                         index++
-                        if (index >= (str?.length ?: 0)) {
+                        if (index > (str?.length ?: 0)) {
                             stop()
                         }
                         binding.scrollView.post {

@@ -72,8 +72,8 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
                     // finish, so a new request can't start during the animation.
                     binding.actionButton.isEnabled = false
                     // Typewriter effect: every tick shows the first n characters of the answer, so
-                    // a 5-character answer shows 0, 1, 2, 3 and then 4 characters, and the timer
-                    // stops once n reaches 5.
+                    // a 5-character answer shows 0, 1, 2, 3, 4 and then 5 characters, and the timer
+                    // stops once n passes 5.
                     var n = 0
                     // 每隔 100ms 执行一次，直到内容全部显示
                     Interval(100, TimeUnit.MILLISECONDS)
@@ -83,7 +83,7 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
 
                             // A null answer counts as length 0, so the timer stops after the first
                             // tick.
-                            if (++n >= (content?.length ?: 0)) {
+                            if (++n > (content?.length ?: 0)) {
                                 stop()
                             }
 

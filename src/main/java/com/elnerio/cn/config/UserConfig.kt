@@ -88,7 +88,7 @@ object UserConfig {
     /**
      * AI工具URL
      */
-    var aiToolsUrl by MmkvPreference("", String::class.java) { null }
+    var aiToolsUrl by MmkvPreference("static/aiTools.json", String::class.java) { null }
 
     /**
      * 匿名设备ID

@@ -49,8 +49,8 @@ public class ItemCreateListBindingImpl extends ItemCreateListBinding {
         boolean variableSet = true;
         // Returns true, so id 1 counts as accepted. No flag is set and no rebind is requested.
         if (1 == variableId) {
-            // the title is accepted but not bound to any view
-            String title = (String) variable;
+            // the group's list is accepted but not bound to any view
+            java.util.List<?> group = (java.util.List<?>) variable;
         }
         else {
             variableSet = false;

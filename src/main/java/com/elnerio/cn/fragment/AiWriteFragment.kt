@@ -75,7 +75,7 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
                     // 逐字显示
                     binding.tvContent.text = answer?.substring(0, index)
                     index++
-                    if (index >= (answer?.length ?: 0)) stop()
+                    if (index > (answer?.length ?: 0)) stop()
                     this@AiWriteFragment.binding.scrollView.post {
                         this@AiWriteFragment.binding.rvResult.scrollToPosition(0)
                     }
