@@ -27,7 +27,7 @@ class PrivacyPopup(activity: SplashActivity) : CenterPopupView(activity) {
      * inflated.
      */
     private val binding by lazy {
-        PopPrivacyViewBinding.bind(popupImplView)
+        PrivacyPopupBindingInitializer(this).invoke()
     }
 
     public override fun getImplLayoutId(): Int {
@@ -39,7 +39,7 @@ class PrivacyPopup(activity: SplashActivity) : CenterPopupView(activity) {
             val content = activity.resources.getString(R.string.account_privacy_content)
             val span = SpannableString(activity.getString(R.string.lbyz_lgyyxzyfw))
             with(it) {
-                tvContent.apply {
+                policyButton.apply {
                     text = content
                     // Lets a long privacy text scroll inside the fixed-size popup.
                     movementMethod = ScrollingMovementMethod.getInstance()
@@ -78,15 +78,15 @@ class PrivacyPopup(activity: SplashActivity) : CenterPopupView(activity) {
                     }, 14, 20, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     setSpan(ForegroundColorSpan("#737AFA".toColorInt()), 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-                tvAgreement.apply {
+                userAgreementButton.apply {
                     text = span
                     // Without LinkMovementMethod the clickable spans never receive taps.
                     movementMethod = LinkMovementMethod.getInstance()
                 }
-                btnAgree.setOnClickListener {
+                serviceButton.setOnClickListener {
                     okAction?.invoke()
                 }
-                btnDisagree.setOnClickListener {
+                cancelButton.setOnClickListener {
                     cancelAction?.invoke()
                 }
             }
