@@ -5,7 +5,7 @@ import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.model.Login
 import com.elnerio.cn.popup.ContactServicePopup
 import globals.ConstantApp
-import io.sentry.Ooo0Ou197Ooo0Oua98u197_2
+import io.sentry.ISpan
 import kotlinx.coroutines.CoroutineScope
 import com.lxj.xpopup.core.PopupInfo
 
@@ -33,8 +33,8 @@ class CheckOrderCoroutine(private val activity: VipActivity) {
         }
         // Run the pending payment-click callback once, then drop it
         val map = ConstantApp.cache
-        if ((map["button_payment_click"] as Ooo0Ou197Ooo0Oua98u197_2?) != null) {
-            (map["button_payment_click"] as Ooo0Ou197Ooo0Oua98u197_2?)?.oOOooşoOOooವş()
+        if ((map["button_payment_click"] as ISpan?) != null) {
+            (map["button_payment_click"] as ISpan?)?.finish()
             map.remove("button_payment_click")
         }
         // Runs last, after the cached callback, so the activity is still alive while it executes.

@@ -9,6 +9,6 @@ import com.drake.net.scope.AndroidScope
 class ShowPayErrorHandler(private val activity: VipActivity):Function2<AndroidScope, Throwable, Unit>  {
     override fun invoke(scope: AndroidScope, error: Throwable) {
         activity.loadingDialog.dismiss()
-        ToastUtils.oOooOęoOooOၑę(error.message)
+        ToastUtils.showShort(error.message)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 class MemberPopupClickListener(val memberPopup: MemberPopup) : View.OnClickListener {
     override fun onClick(v: View) {
-        // The tab UI update waits until the dismiss completes.
-        memberPopup.dismissWith { updateTabUI(memberPopup, 1) }
+        // The VIP screen opens only after the dismiss completes.
+        memberPopup.dismissWith(OpenVipRunnable(memberPopup))
     }
 }

@@ -3,8 +3,9 @@ package com.elnerio.cn.popup
 import android.app.Activity
 import android.content.Intent
 import com.elnerio.cn.activity.VipActivity
+import com.lxj.xpopup.core.BasePopupView
 
-class OpenVipRunnable(private val popup: OpenPopup) : Runnable {
+class OpenVipRunnable(private val popup: BasePopupView) : Runnable {
 
     /**
      * Runs as the dismiss callback, after the popup has closed.

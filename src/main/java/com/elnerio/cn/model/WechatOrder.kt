@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class PaymentOrderModel {
+class WechatOrder {
     var timeStamp: String? = null
     var body: String? = null
     /**
