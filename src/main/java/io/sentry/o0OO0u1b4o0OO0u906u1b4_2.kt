@@ -29,8 +29,6 @@ import net.torranor.NetConfig
 object o0OO0u1b4o0OO0u906u1b4_2 : ISerializer, RequestInterceptor {
 
     override fun interceptor(request: BaseRequest) {
-        if (request !is BodyRequest) return
-
         val timestamp = System.currentTimeMillis().toString()
         request.addHeader("JC-TimeStamp", timestamp)
 
@@ -38,6 +36,7 @@ object o0OO0u1b4o0OO0u906u1b4_2 : ISerializer, RequestInterceptor {
         if (token.isNotEmpty()) {
             request.addHeader("JC-Authorization", "Bearer $token")
         }
+        if (request !is BodyRequest) return
 
         val appKey = "YOUR_APP_KEY"
         request.addHeader("JC-AppKey", appKey)

@@ -10,7 +10,7 @@ class CopyWriterIdPostBlock(val activity: MyCopyWritingDetailsActivity) :
     override fun invoke(request: BodyRequest) {
         request.param(
             "copywriterId",
-            activity.id
+            activity.cId
         )
     }
 }

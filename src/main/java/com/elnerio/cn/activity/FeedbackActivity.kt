@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.oOOoou15foOOooucb5u15f_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
 import com.drake.tooltip.toast
@@ -72,20 +72,20 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
                 toast(getString(R.string.feedback_content_hint2), null)
                 return
             }
-            if (contentString.isEmpty()) {
+            if (contactString.isEmpty()) {
                 toast(getString(R.string.feedback_contact_hint), null)
                 return
             }
 
-            oOOoou15foOOooucb5u15f_2.oOooOęoOooOၑę(this)
+            KeyboardUtils.hideSoftInput(this)
 
             // Sentry attaches user feedback to an event id, so a message event is captured first
             // purely to get one.
             val sentryId = Sentry.captureMessage(getString(com.umeng.umzid.R.string.app_name))
             val userFeedback = UserFeedback(sentryId, null, null, null)
-            userFeedback.`O00ooťO00ooӂť` = contactString
-            userFeedback.`O0O0oŦO0O0oࢼŦ` = contentString
-            userFeedback.`O000oŠO000o͗Š` = UserConfig.webViewUa
+            userFeedback.email = contactString
+            userFeedback.comments = contentString
+            userFeedback.name = UserConfig.webViewUa
             // This report goes out before the HTTP request, so it is sent even when the request
             // fails.
             Sentry.captureUserFeedback(userFeedback)

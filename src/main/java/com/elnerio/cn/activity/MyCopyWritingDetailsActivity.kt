@@ -7,6 +7,7 @@ import android.view.View
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
@@ -36,11 +37,11 @@ class MyCopyWritingDetailsActivity :
     /**
      * Defaults to 0 when the extra is missing, which selects the public copywriter download.
      */
-    private var type    : Int  by bundle(0)
+    var type    : Int  by bundle(0)
     /**
      * Sent as the id parameter of the download request.
      */
-    private var cId     : Int  by bundle(0)//分类
+    var cId     : Int  by bundle(0)//分类
     private var title   : String  by bundle("")//标题
 
     //正在改写的条目位置
@@ -49,6 +50,10 @@ class MyCopyWritingDetailsActivity :
     //已改写的文案及其位置
     var contentBeans = arrayListOf<ContentBean>()
 
+    /** The text of the paragraph at [position]; empty before the list has loaded. */
+    val contentText: String
+        get() = (binding.rv.models?.getOrNull(position) as? CommonTextDetailModel)?.content ?: ""
+
 
    //加载文案列表
     @SuppressLint("SetTextI18n")
@@ -56,6 +61,7 @@ class MyCopyWritingDetailsActivity :
     {
         binding.refreshLayout.onRefresh{
             scope {
+                refreshCopyWriting(this@MyCopyWritingDetailsActivity, this@onRefresh)
             }
         }.showLoading()
     }
@@ -64,6 +70,7 @@ class MyCopyWritingDetailsActivity :
         immersive(Color.parseColor("#A8BCD5"))
 
         binding.lifecycleOwner = this
+        binding.setActivity(this)
         //初始化Titlebar
         binding.titleBar.setTitle(title)
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
@@ -84,13 +91,10 @@ class MyCopyWritingDetailsActivity :
             addType<CommonTextDetailModel>(R.layout.item_copy_content)
             onClick(R.id.rewrite_btn) {
                 // Saves which item is being rewritten. The rewrite-content event handler later
-                // updates mutable[position], so this must be set before CreateDocumentActivity
+                // updates mutable[position], so this must be set before RewriteActivity
                 // opens.
                 this@MyCopyWritingDetailsActivity.position = modelPosition
-                val intent = Intent(this@MyCopyWritingDetailsActivity, CreateDocumentActivity::class.java).apply {
-                    putExtra(Constant.EXTRA_REWRITE_CONTENT, getModel<CommonTextDetailModel>().content)
-                }
-                startActivity(intent)
+                MyCopyWritingDetailsActivityItemClick(this@MyCopyWritingDetailsActivity, adapter)(this, it)
             }
         }
 
@@ -118,7 +122,7 @@ class MyCopyWritingDetailsActivity :
             // Without the open-VIP flag, a member popup is shown instead of sharing.
             if (!UserConfig.hasVipAccess()) XPopup.Builder(this).asCustom(MemberPopup(this)).show()
             else scopeDialog {
-                ShareUtils.share(this@MyCopyWritingDetailsActivity!!,3,null,null,null,false,"0")
+                RewriteCopyShareListener(this@MyCopyWritingDetailsActivity).onShare()
             }
         }
         else if (v==binding.secondShapeText)
@@ -129,10 +133,7 @@ class MyCopyWritingDetailsActivity :
                     // other value uses the movie download. Both send cId as "id", and the returned
                     // url is stored in downloadUrl before the share popup opens.
                     downloadUrl =  if (type!=0) Get<CopyDownloadModel>("/apps/inspirationAuthor/movie/download") { param("id", cId) }.await().url else Get<CopyDownloadModel>("/apps/inspirationAuthor/public/copywriter/download") { param("id", cId) }.await().url
-                    var popupView = RewriteCopySharePopup(this@MyCopyWritingDetailsActivity) {
-                        val shareDialog = CommonShareDialogManager(this@MyCopyWritingDetailsActivity,model = it)
-                        shareDialog.show(this@MyCopyWritingDetailsActivity.javaClass.toString())
-                    }
+                    var popupView = RewriteCopySharePopup(this@MyCopyWritingDetailsActivity, RewriteCopyShareListener(this@MyCopyWritingDetailsActivity))
                     XPopup.Builder(this@MyCopyWritingDetailsActivity).asCustom(popupView).show()
                 }
 

@@ -9,6 +9,6 @@ class MyCopyWritingDetailsActivityPostCopywriter(private val activity: MyCopyWri
     Function1<BodyRequest, Unit> {
     override fun invoke(post: BodyRequest) {
         // The same film id is sent under "copywriterId" instead of "movieId".
-        post.param("copywriterId", activity.filmId)
+        post.param("copywriterId", activity.cId)
     }
 }

@@ -9,6 +9,6 @@ class MyCopyWritingDetailsActivityPostMovie(private val activity: MyCopyWritingD
     Function1<BodyRequest, Unit> {
     override fun invoke(post: BodyRequest) {
         // The film id is sent under "movieId" for film requests.
-        post.param("movieId", activity.filmId)
+        post.param("movieId", activity.cId)
     }
 }

@@ -16,7 +16,7 @@ suspend fun save(activity: MyCopyWritingDetailsActivity) = coroutineScope {
     // copywriter endpoint. Both send the same modifyTextList payload.
     if (activity.type != 0) {
         val jsonObject = JSONObject().apply {
-            put("movieId", activity.id)
+            put("movieId", activity.cId)
             // Each entry keeps its own index, so the server can place lines by index rather than
             // by array order. An empty list still sends an empty array.
             val jsonArray = JSONArray().apply { activity.contentBeans.forEach {
@@ -34,7 +34,7 @@ suspend fun save(activity: MyCopyWritingDetailsActivity) = coroutineScope {
         toast(activity.getString(R.string.操作成功))
     } else {
         val jsonObject = JSONObject().apply {
-            put("copywriterId", activity.id)
+            put("copywriterId", activity.cId)
             val jsonArray = JSONArray().apply { activity.contentBeans.forEach {
                 val jsonObject = JSONObject().apply {
                     put("index",it.index)

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.refreshCopyWriting(activity: MyCopyWritingDetailsActivity, layout: PageRefreshLayout) {
     // Type 0 is plain copywriting; every other value takes the film path.
-    if (MyCopyWritingDetailsActivity.getType2(activity) == 0) {
+    if (activity.type == 0) {
         val detailModel = Get<TextDetailModel>("/apps/inspirationAuthor/user/copywriter/detail") {
-            param("id", activity.id)
+            param("id", activity.cId)
         }.await()
         // Text copy uses the server's word count, while the film path counts characters itself.
         activity.binding.textView.text = activity.getString(R.string.word_count) + detailModel.wordCount
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.refreshCopyWriting(activity: MyCopyWritingDetailsActi
         layout.addData(detailModelList) { false }
     } else {
         val detailModel = Get<FilmDetailModel>("/apps/inspirationAuthor/user/movie/detail") {
-            param("id", activity.id)
+            param("id", activity.cId)
         }.await()
         val url = detailModel.detailJsonUrl
         // Film text lives in a separate document, so its URL is fetched as a second request.

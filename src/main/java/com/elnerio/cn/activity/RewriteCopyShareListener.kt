@@ -9,7 +9,7 @@ import com.elnerio.cn.model.CommonTextDetailModel
 import com.elnerio.cn.popup.RewriteCopySharePopup
 
 class RewriteCopyShareListener(val activity: MyCopyWritingDetailsActivity) : RewriteCopySharePopup.RewriteCopyShareCallback {
-    override fun shareText() {
+    override fun onShare() {
         val msg = activity.contentText
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_TEXT, msg)
@@ -19,7 +19,7 @@ class RewriteCopyShareListener(val activity: MyCopyWritingDetailsActivity) : Rew
 
     }
 
-    override fun copyAllItems() {
+    override fun onCopyAll() {
         val msgList = arrayListOf<String>()
         // Throws if the list has no models yet.
         activity.binding.rv.models!!.forEach {
@@ -30,7 +30,7 @@ class RewriteCopyShareListener(val activity: MyCopyWritingDetailsActivity) : Rew
         toast(activity.getString(R.string.copy_text))
     }
 
-    override fun copyText() {
+    override fun onCopyContent() {
         ClipboardUtils.copyText(activity.contentText)
         toast(activity.getString(R.string.copy_text))
     }

@@ -175,6 +175,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
     private fun cancelAccount() {
         scopeLife {
+            with(MineLogoutCoroutine()) { logout() }
         }.finally {
             UserConfig.logout()
             sendTag("tag_login")

@@ -5,14 +5,14 @@ import com.elnerio.cn.activity.VipActivity;
 import com.elnerio.cn.databinding.PopContactServiceBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import lazy.LazyValue;
-import lazy.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ContactServicePopup extends CenterPopupView {
 
     public static final int STABLE;
 
-    public final LazyValue bindingDelegate;
+    public final Lazy bindingDelegate;
 
     static {
         STABLE = 0;
@@ -22,7 +22,7 @@ public final class ContactServicePopup extends CenterPopupView {
         super(activity);
 
         // The binding is built on the first getValue call, not in the constructor.
-        this.bindingDelegate = LazyValues.create(new ContactServiceBindingInflater(this));
+        this.bindingDelegate = LazyKt.lazy(new ContactPopupBindingInitializer(this));
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class ContactServicePopup extends CenterPopupView {
         var binding = getBinding();
         // When there is no binding, no click listeners are attached and the buttons do nothing.
         if (binding != null) {
-            binding.closeButton.setOnClickListener(new ContactDismissClickListener(this));
-            binding.contactButton.setOnClickListener(new ContactServiceClickListener(this));
+            binding.contactTitle.setOnClickListener(new ContactDismissClickListener(this));
+            binding.contactButton.setOnClickListener(new ShowCustomerServiceClickListener(this));
         }
     }
 

@@ -7,6 +7,6 @@ class DismissDialogOnFinally(private val popup: LoginPopup) : Function2<AndroidS
      * Runs whether the scope ended normally or with an error, so the loading dialog always closes.
      */
     override fun invoke(scope: AndroidScope, e: Throwable?) {
-        LoginPopup.getLoadingDialog(popup).dismiss()
+        popup.loadingDialg.dismiss()
     }
 }

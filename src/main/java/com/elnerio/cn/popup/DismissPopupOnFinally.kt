@@ -9,6 +9,6 @@ class DismissPopupOnFinally(
      * Ignores e, so the loading dialog closes with or without an error.
      */
     override fun invoke(scope: AndroidScope, e: Throwable?) {
-        popup.loadingDialog.dismiss()
+        popup.loadingDialg.dismiss()
     }
 }

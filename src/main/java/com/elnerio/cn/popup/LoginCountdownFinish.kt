@@ -6,8 +6,8 @@ import com.elnerio.cn.R
 class LoginCountdownFinish(private val popup: LoginPopup) : (Interval, Long) -> Unit {
     override fun invoke(i: Interval, l: Long) {
         // Re-enables the send button and restores its label once the countdown ends.
-        popup.getPopupBinding()?.let {
-            it.sendCodeView?.apply {
+        popup.binding?.let {
+            it.sendCodeButton.apply {
                 isEnabled = true
                 text = popup.context.getString(R.string.send_code)
             }

@@ -6,7 +6,7 @@ class LoginCountdownTick(private val popup: LoginPopup) : (Interval, Long) -> Un
     override fun invoke(i: Interval, l: Long) {
         // Skipped when the binding or view is gone; each tick shows the remaining count, e.g. 42
         // as "42S".
-        popup.getPopupBinding()?.sendCodeView?.let {
+        popup.binding?.sendCodeButton?.let {
             it.text = "${l}S"
         }
     }

@@ -7,6 +7,6 @@ import com.drake.net.scope.AndroidScope
  */
 class LoginFinallyAction(private val popup: LoginPopup) : (AndroidScope, Throwable?) -> Unit {
     override fun invoke(scope: AndroidScope, t: Throwable?) {
-        popup.getDialog().dismiss()
+        popup.loadingDialg.dismiss()
     }
 }

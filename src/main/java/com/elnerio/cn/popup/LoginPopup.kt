@@ -10,7 +10,7 @@ import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.PopLoginBinding
 import com.lxj.xpopup.core.BottomPopupView
 import androidx.databinding.DataBindingUtil
-import launcher.launch
+import com.drake.net.utils.scopeNetLife
 import java.util.concurrent.TimeUnit
 
 class LoginPopup(
@@ -22,12 +22,12 @@ class LoginPopup(
     private val bindingLazy = lazy {
         DataBindingUtil.bind<PopLoginBinding>(popupImplView)
     }
-    private val binding: PopLoginBinding? by bindingLazy
+    val binding: PopLoginBinding? by bindingLazy
 
     private val loadingDialogLazy = lazy {
         BubbleDialog(activity)
     }
-    private val loadingDialg: BubbleDialog by loadingDialogLazy
+    val loadingDialg: BubbleDialog by loadingDialogLazy
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -54,31 +54,9 @@ class LoginPopup(
             // The loading dialog is dismissed in onFinally, so it closes on success and on any
             // thrown request error alike.
             popup.loadingDialg.show()
-            launch(popup.lifecycleOwner) {
-                val tokenResp = api(UserApi::class) {
-                    login(
-                        LoginBodyReq(
-                            phone = phone,
-                            code = code,
-                        )
-                    )
-                }.await().getOrThrow()
-                // A null token is stored as an empty string, and the profile request still runs
-                // with it.
-                UserConfig.token = tokenResp.token ?: ""
-
-                val profile = api(UserApi::class) {
-                    getProfile()
-                }.await().getOrThrow()
-
-                // The popup is dismissed only after both token and profile are stored; a failure
-                // in either leaves it open.
-                UserConfig.myProfile = profile
-
-                popup.dismiss()
-            }.onFinally = {
-                popup.loadingDialg.dismiss()
-            }
+            popup.lifecycleOwner.scopeNetLife {
+                LoginSmsCoroutine(phone, code, popup).run(this)
+            }.finally(LoginFinallyAction(popup))
         }
 
         @JvmStatic
@@ -111,42 +89,19 @@ class LoginPopup(
             }
             // Only an empty phone is rejected; agreement is not required to request a code.
             popup.loadingDialg.show()
-            launch(popup.lifecycleOwner) {
-                api(UserApi::class) {
-                    sendSMS(SmsBodyReq(phone))
-                }.await().getOrThrow()
-                // Countdown starts only after the SMS request succeeds; a thrown error skips it.
-                startCountdown(popup)
-            }.onFinally = {
-                popup.loadingDialg.dismiss()
-            }
+            popup.lifecycleOwner.scopeNetLife {
+                getCodeRequest(popup, phone)
+            }.finally(DismissPopupOnFinally(popup))
         }
 
         @JvmStatic
         fun loginWithWechatCode(popup: LoginPopup, code: String) {
-            // Same token-then-profile sequence as handleLogin, using the WeChat authorization code
+            // Same sequence as handleLogin, using the WeChat authorization code
             // instead of phone and code.
             popup.loadingDialg.show()
-            launch(popup.lifecycleOwner) {
-                val tokenResp = api(UserApi::class) {
-                    wxLogin(
-                        WechatLoginBodyReq(
-                            code = code
-                        )
-                    )
-                }.await().getOrThrow()
-                UserConfig.token = tokenResp.token ?: ""
-
-                val profile = api(UserApi::class) {
-                    getProfile()
-                }.await().getOrThrow()
-
-                UserConfig.myProfile = profile
-
-                popup.dismiss()
-            }.onFinally = {
-                popup.loadingDialg.dismiss()
-            }
+            popup.lifecycleOwner.scopeNetLife {
+                LoginWechatCoroutine(code, popup)
+            }.finally(DismissDialogOnFinally(popup))
         }
     }
 
@@ -157,7 +112,7 @@ class LoginPopup(
         // read fields and drive the companion helpers.
         binding.passwordToggleIcon.setOnClickListener { dismiss() }
         binding.sendCodeButton.setOnClickListener(
-            SendCodeClickListener(
+            SendVerifyCodeClickListener(
                 binding,
                 this
             )

@@ -14,14 +14,14 @@ class PcServicePopup(context: Context) : CenterPopupView(context) {
      */
     private val binding by lazy { DataBindingUtil.bind<PopPcServiceBinding>(popupImplView) }
 
-    private val url = "https://pc.example/"
+    val url = "https://pc.example/"
 
     override fun onCreate() {
         binding?.run {
             // The address shown to the user is fixed in the url field.
-            tvUrl.text = url
-            tvCancel.setOnClickListener(PcServicePopupDismissListener(this@PcServicePopup))
-            tvConfirm.setOnClickListener(PcServicePopupActionListener(this@PcServicePopup))
+            titleText.text = url
+            subtitleText.setOnClickListener(PcServicePopupDismissListener(this@PcServicePopup))
+            contactButton.setOnClickListener(PcServicePopupActionListener(this@PcServicePopup))
         }
     }
 
