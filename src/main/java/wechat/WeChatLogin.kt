@@ -20,7 +20,7 @@ object WeChatLogin {
     var authCallback: AuthCallback? = null
 
     val api: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(App.app, APP_ID, true).apply { registerApp(APP_ID) }
+        WXAPIFactory.createWXAPI(App.app, APP_ID, false).apply { registerApp(APP_ID) }
     }
 
     /**

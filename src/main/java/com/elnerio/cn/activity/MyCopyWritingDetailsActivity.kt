@@ -88,7 +88,7 @@ class MyCopyWritingDetailsActivity :
         binding.rv.linear()
         binding.rv.dividerSpace(10.dp, DividerOrientation.HORIZONTAL)
         binding.rv.setup {
-            addType<CommonTextDetailModel>(R.layout.item_copy_content)
+            addType<CommonTextDetailModel>(R.layout.item_common_writing_details_list)
             onClick(R.id.rewrite_btn) {
                 // Saves which item is being rewritten. The rewrite-content event handler later
                 // updates mutable[position], so this must be set before RewriteActivity
@@ -113,6 +113,7 @@ class MyCopyWritingDetailsActivity :
             // Records the new text with its list position. For example, rewriting item 2 twice
             // leaves one entry with index 2 holding the second text.
             contentBeans.add(ContentBean(content, position))
+            scopeDialog { save(this@MyCopyWritingDetailsActivity) }
         }
     }
     override fun onClick(v: View)

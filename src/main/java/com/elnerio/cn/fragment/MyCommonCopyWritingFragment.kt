@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup
 class MyCommonCopyWritingFragment : EngineFragment<FragmentComonPageRvBinding>(R.layout.fragment_comon_page_rv) {
     override fun initView() {
         binding.recyclerView.linear().divider(R.drawable.divider_horizontal).setup {
-            addType<UserTextModel>(R.layout.item_my_oif)
+            addType<UserTextModel>(R.layout.item_user_writing_list)
             onClick(R.id.cl_root){
                 // Non-members are shown the membership popup instead of the details
                 if (!UserConfig.hasVipAccess()) {

@@ -27,7 +27,7 @@ class MyFilmNarrateFragment : EngineFragment<FragmentComonPageRvBinding>(R.layou
             linear()
             dividerSpace(10.dp, DividerOrientation.HORIZONTAL)
             setup {
-                addType<UserFilmModel>(R.layout.item_my_film_narrate)
+                addType<UserFilmModel>(R.layout.item_my_film_narrate_list)
                 onClick(R.id.btnReadNumber) {
                     if(!UserConfig.hasVipAccess()){
                         // Non-members get the membership popup instead of the details page
