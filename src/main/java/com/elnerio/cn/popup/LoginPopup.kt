@@ -66,17 +66,8 @@ class LoginPopup(
             popup.binding?.sendCodeButton?.isEnabled = false
             // 从 60 秒倒数到 1 秒
             Interval(1, 1, TimeUnit.SECONDS, 60).life(popup.lifecycleOwner)
-                .subscribe {
-                    val remainTime = it.toString()
-                    val ss = popup.context.getString(R.string.code_remain_time, remainTime)
-                    popup.binding?.sendCodeButton?.text = ss
-                }
-                .finish {
-                    // Bindings are accessed null-safely because ticks can arrive after the binding
-                    // is gone.
-                    popup.binding?.sendCodeButton?.text = popup.context.getString(R.string.get_code)
-                    popup.binding?.sendCodeButton?.isEnabled = true
-                }
+                .subscribe(LoginCountdownTick(popup))
+                .finish(LoginCountdownFinish(popup))
                 .start()
         }
 
