@@ -10,7 +10,6 @@ import com.hjq.bar.TitleBar
 import com.elnerio.cn.R
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.ActivityDocPackageDetailsBinding
-import com.elnerio.cn.model.PackageDetailModel
 import com.elnerio.cn.model.PackageModel
 import com.elnerio.cn.popup.OpenPopup
 import com.elnerio.cn.vm.DocPackageViewModel
@@ -25,13 +24,13 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
         /** 
          * 方法描述：包详情转换
          */
-        fun packageDetailModel(model: PackageModel): PackageDetailModel {
-            return PackageDetailModel().apply {
+        fun packageDetailModel(model: PackageModel): PackageModel {
+            return PackageModel().apply {
                 // The package id is carried over as materialId; PackageModel's summary becomes the
                 // title.
-                materialId = model.materialPackageId
+                materialPackageId = model.materialPackageId
                 packageName = model.packageName
-                title = model.summary
+                summary = model.summary
                 soldCount = model.soldCount
                 materialCount = model.materialCount
                 payPrice = model.payPrice
@@ -42,7 +41,7 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
         }
     }
 
-    private val model by bundle(PackageDetailModel())
+    private val model by bundle(PackageModel())
 
     private val viewModel: DocPackageViewModel by viewModels()
 
@@ -52,7 +51,7 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
              packageName.set(model.packageName)
             materialCountText.set( "${model.materialCount}+素材")
             // With a title of "Pack" and a materialCount of 30, this reads "Pack30个".
-            titleText.set("${model.title}${model.materialCount}个")
+            titleText.set("${model.summary}${model.materialCount}个")
             soldCountText.set("已售${model.soldCount}+")
             priceText.set("${model.price()}")
             originalPriceText.set(model.originalPrice())

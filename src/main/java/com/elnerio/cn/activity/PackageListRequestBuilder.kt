@@ -3,7 +3,7 @@ package com.elnerio.cn.activity
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.request.BodyRequest
 
-class PackageListBodyRequest(
+class PackageListRequestBuilder(
             private val layout: PageRefreshLayout,
             private val content: String?
         ) : (BodyRequest) -> Unit {

@@ -124,7 +124,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
         // inside a scope bound to the layout's lifecycle.
         binding.refreshLayout.onRefresh {
             scope {
-                addData(emptyList<Any>())
+                SearchResultLoader(this@SearchActivity, this@onRefresh, content).invoke(this)
             }
         }.showLoading()
     }
@@ -139,7 +139,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
             addType<String>(R.layout.item_hot_search)
             R.id.text.onClick {
                 // a tapped hot word is put into the search box
-                binding.searchEdit.setText(getModel<String>())
+                SearchActivity7Click1(this@setup, this@SearchActivity).invoke(this, it)
             }
         }
         when (type) {
@@ -147,12 +147,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
                 binding.rv.linear().divider(R.drawable.divider_horizontal).setup {
                     addType<CommonTextListModel>(R.layout.item_common_text)
                     R.id.text.onClick {
-                        // The player is opened with the tapped row's position and mode 0.
-                        startActivity(
-                            Intent(this@SearchActivity, PlayActivity::class.java)
-                                .putExtra("singlePosition", modelPosition)
-                                .putExtra("type", 0)
-                        )
+                        SearchActivity8Click1(this@SearchActivity).invoke(this, it)
                     }
                 }
             }
@@ -161,12 +156,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
                 binding.rv.linear().dividerSpace(10.dp, DividerOrientation.HORIZONTAL).setup {
                     addType<FilmListModel>(R.layout.item_film_search)
                     R.id.text.onClick {
-                        // Mode 1 opens the player with the tapped row's position and mode 1.
-                        startActivity(
-                            Intent(this@SearchActivity, PlayActivity::class.java)
-                                .putExtra("singlePosition", modelPosition)
-                                .putExtra("type", 1)
-                        )
+                        SearchActivity6Click1(this@SearchActivity).invoke(this, it)
                     }
                 }
             }
@@ -179,16 +169,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
                 }.setup {
                     addType<PackageModel> { if (type == 1) R.layout.item_search_1 else R.layout.item_search_2 }
                     R.id.text.onClick {
-                        // The title may carry an HTML font tag around the matched words; both tags
-                        // are stripped so the player gets the plain title, and a null title throws
-                        // here.
-                        startActivity(
-                            Intent(this@SearchActivity, PlayActivity::class.java)
-                                .putExtra("content", getModel<PackageModel>().title!!.replace("<font color='#FF0000'>","").replace("</font>",""))
-                                .putExtra("singlePosition", modelPosition)
-                                .putExtra("pageNumber", "2")
-                                .putExtra("type", 3)
-                        )
+                        SearchItemClickHandler(this@SearchActivity, this@setup).invoke(this, it)
                     }
                 }
             }

@@ -14,7 +14,7 @@ class SearchActivity7Click1(private val adapter: BindingAdapter, private val act
             (activity.binding as ActivitySearchBinding).searchEdit.setText(this)
             // The field text is set before the search runs, so the field and the query always show
             // the same keyword.
-            activity.search(this)
+            activity.getSearchData(this)
         }
 
     }

@@ -30,7 +30,7 @@ class SearchItemClickHandler(private val activity: SearchActivity, private val a
         }
         val context: Context = activity
         val params = arrayOf<Pair<String, Any?>>(
-            "model" to DocPackageDetailsActivity.PackageDetailMapper.fromPackageModel(
+            "model" to DocPackageDetailsActivity.packageDetailModel(
                 (adapter.getModel<Any>(p1.modelPosition) as PackageModel)
             )
         )

@@ -18,7 +18,7 @@ class SearchResultLoader(
 
         override suspend fun invoke(scope: CoroutineScope) {
             // Search type 0 selects copywriting, 1 films, and any other value material packages.
-            when (activity.searchType) {
+            when (activity.type) {
                 0 -> {
                     // SupervisorJob keeps a failed request from cancelling the caller's scope;
                     // await still rethrows the failure here.

@@ -23,7 +23,7 @@ class DocFragment : EngineFragment<FragmentDocBinding>(R.layout.fragment_doc) {
      * Filled once per initData call; a second call would append duplicate labels and fragments.
      */
     private val labels: MutableList<String> = arrayListOf()
-    private val fragments: MutableList<DocListFragment> = arrayListOf()
+    val fragments: MutableList<DocListFragment> = arrayListOf()
 
     override fun initView() {
         binding.titleBar.statusPadding()

@@ -55,7 +55,7 @@ class DocListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout.fra
                 }
                 val bean = getModel<PackageModel>(modelPosition)
                 if (categoryTypeId == 0) {
-                    val intent = DocPackageDetailsActivity.mapper.fromPackageModel(getModel<PackageModel>(modelPosition))
+                    val intent = DocPackageDetailsActivity.packageDetailModel(getModel<PackageModel>(modelPosition))
                     openActivity<DocPackageDetailsActivity>("model" to intent)
                 } else {
                     openActivity<VideoPlayActivity>("url" to bean.videoUrl)

@@ -2,10 +2,10 @@ package com.elnerio.cn.fragment
 
 import android.content.Intent
 import android.net.Uri
-import listener.ClickListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
-internal class PanClickListener(private val fragment: DownloadFragment1) : ClickListener {
-    override fun onClick() {
+internal class PanClickListener(private val fragment: DownloadFragment1) : OnConfirmListener {
+    override fun onConfirm() {
         val context = fragment.requireActivity()
         try {
             val uri = Uri.parse("https://pan.baidu.com/")

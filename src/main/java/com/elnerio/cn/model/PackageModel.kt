@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.serialization.Serializable
-import spannable.buildSpan
+import com.drake.engine.text.addSpan
 
 @Serializable
 data class PackageModel(var materialPackageId:Int = 0,
@@ -22,7 +22,7 @@ data class PackageModel(var materialPackageId:Int = 0,
                         var soldCount:Int = 0,
                         var materialCount:Int = 0,
                         var marketingPrice: Float = 0f,
-                        var payPrice:Float = 0f):BaseObservable() {
+                        var payPrice:Float = 0f):BaseObservable(), java.io.Serializable {
 
     fun originalPrice():String{
         // Rounds half-up to two places, so 9.9f becomes "9.90" and 12.345f becomes "12.35";
@@ -37,13 +37,13 @@ data class PackageModel(var materialPackageId:Int = 0,
      */
     fun price(): CharSequence {
         return SpannableStringBuilder().apply {
-            buildSpan("\u00A5",
+            addSpan("\u00A5",
                 listOf(
                     AbsoluteSizeSpan(12 , true),
                     StyleSpan(Typeface.BOLD)
                 )
             )
-            .buildSpan(
+            .addSpan(
                 BigDecimal(payPrice.toDouble().toString()).setScale(2, RoundingMode.HALF_UP).toPlainString(),
                 listOf(
                     AbsoluteSizeSpan(18, true),
