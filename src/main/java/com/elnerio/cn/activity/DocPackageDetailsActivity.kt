@@ -86,15 +86,15 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
         super.onResume()
         // Re-evaluated on every resume so the label reflects a membership bought or renewed in
         // another screen.
-        if (UserConfig.login && UserConfig.isOpenVip)   binding.shapeTextView.text = "下载视频包"
+        if (UserConfig.login && UserConfig.hasVipAccess())   binding.shapeTextView.text = "下载视频包"
         else binding.shapeTextView.text = getString(R.string.RenewalMembership)
     }
 
     override fun onClick(v: View) {
         if (v == binding.shapeTextView){
-            // Only isOpenVip is checked here, while onResume also requires login for the download
+            // Only hasVipAccess() is checked here, while onResume also requires login for the download
             // label, so the label and the action can disagree.
-            if (UserConfig.isOpenVip) openActivity<WebDiskActivity>(Pair("extractCode", model.extractCode))
+            if (UserConfig.hasVipAccess()) openActivity<WebDiskActivity>(Pair("extractCode", model.extractCode))
             else OpenPopup(this).apply {
                 popupInfo = PopupInfo()
             }.show()
