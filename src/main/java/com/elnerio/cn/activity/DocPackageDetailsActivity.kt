@@ -26,8 +26,7 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
          */
         fun packageDetailModel(model: PackageModel): PackageModel {
             return PackageModel().apply {
-                // The package id is carried over as materialId; PackageModel's summary becomes the
-                // title.
+                // A copy of the package for the screen's "model" extra.
                 materialPackageId = model.materialPackageId
                 packageName = model.packageName
                 summary = model.summary
