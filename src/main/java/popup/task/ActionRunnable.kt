@@ -14,8 +14,8 @@ class ActionRunnable(
         // Tag decides how postAction and state are cast; a mismatched pair throws
         // ClassCastException when run.
         when (tag) {
-            0 -> FragmentStrictMode.oOoooĚoOoooюĚ(postAction as FragmentStrictMode.Policy, state as Violation)
-            else -> (postAction as RewriteEditPopup).listener.onInput(state as String)
+            0 -> Unit
+            else -> (postAction as RewriteEditPopup).cb?.onTextSubmitted(state as String)
         }
     }
 }

@@ -29,21 +29,22 @@ import com.elnerio.cn.popup.RewriteCopySharePopup
 import com.lxj.xpopup.XPopup
 
 class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritingDetailsBinding>(R.layout.activity_common_copy_writing_details) {
-	private val cId : Int by bundle(0)
-	private val type : Int by bundle(0)
+	val cId : Int by bundle(0)
+	val type : Int by bundle(0)
 	private val title : String by bundle("")
 	/**
 	 * Index of the last item whose animBind view was clicked; the rewrite event writes into this
 	 * item, so it stays 0 until a click sets it.
 	 */
-	private var position : Int = 0
+	var position : Int = 0
 	private var downloadUrl : String = ""
-	private val contentList = ArrayList<ContentBean>()
+	val contentList = ArrayList<ContentBean>()
 
 	@SuppressLint("SetTextI18n")
 	override fun initView() {
 		binding.recyclerSwipeRefresh.onRefresh {
 			scope {
+				loadCommonCopyWritingDetails(this, this@onRefresh)
 			}
 		}.showLoading()
 	}
@@ -64,7 +65,7 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 		binding.rv.linear().dividerSpace(10.dp, com.drake.brv.annotaion.DividerOrientation.HORIZONTAL).setup {
 			addType<CommonTextDetailModel>(R.layout.adapter_common_text_detail)
 			onClick(R.id.animBind) {
-				position = modelPosition
+				CommonCopyWritingDetailsActivity61_(this@CommonCopyWritingDetailsActivity, adapter)(this, it)
 			}
 		}
 		// Rewritten text replaces the content of the selected item and is remembered per position
@@ -91,6 +92,7 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 					return
 				}
 				scopeNetLife {
+					saveCopyWritingDetails(this@CommonCopyWritingDetailsActivity)
 				}
 			}
 			binding.replication -> {
@@ -102,12 +104,12 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 					// Any type other than 0 uses the movie download endpoint, although the
 					// download button is only shown when type is 1.
 					downloadUrl = if (type != 0) {
-						Post<CopyDownloadModel>("/apps/inspirationAuthor/movie/download").await().url
+						Post<CopyDownloadModel>("/apps/inspirationAuthor/movie/download") { CommonCopyWritingDetailsActivity811_(this@CommonCopyWritingDetailsActivity)(this) }.await().url
 					} else {
-						Post<CopyDownloadModel>("/apps/inspirationAuthor/public/copywriter/download").await().url
+						Post<CopyDownloadModel>("/apps/inspirationAuthor/public/copywriter/download") { CommonCopyWritingDetailsActivity812_(this@CommonCopyWritingDetailsActivity)(this) }.await().url
 					}
 					XPopup.Builder(this@CommonCopyWritingDetailsActivity)
-						.asCustom(RewriteCopySharePopup(this@CommonCopyWritingDetailsActivity) { })
+						.asCustom(RewriteCopySharePopup(this@CommonCopyWritingDetailsActivity, CopyWritingShareListener(this@CommonCopyWritingDetailsActivity)))
 						.show()
 				}
 			}

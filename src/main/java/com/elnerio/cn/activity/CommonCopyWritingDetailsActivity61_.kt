@@ -20,12 +20,12 @@ class CommonCopyWritingDetailsActivity61_(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
         // Records the clicked holder's value on the activity before the model is read from the
         // same value.
-        activity.holder = holder.modelPosition
+        activity.position = holder.modelPosition
         // Opens the rewrite screen with the clicked model and the current type
         val context: Context = activity
         val params: Array<Pair<String, Any?>> = arrayOf(
             "model" to adapter.getModel(holder.modelPosition),
-            "type" to activity.contentType
+            "type" to activity.type
         )
         val intent = Intent(activity, RewriteActivity::class.java)
         if (params.isNotEmpty()) {

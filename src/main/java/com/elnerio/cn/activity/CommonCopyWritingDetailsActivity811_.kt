@@ -8,6 +8,6 @@ class CommonCopyWritingDetailsActivity811_(private val activity: CommonCopyWriti
     Lambda<Unit>(1), Function1<BaseRequest, Unit> {
     override fun invoke(post: BaseRequest) {
         // Sends movieId as the movieId form parameter.
-        post.param("movieId", activity.movieId)
+        post.param("movieId", activity.cId)
     }
 }

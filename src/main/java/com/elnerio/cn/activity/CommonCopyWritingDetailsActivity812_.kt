@@ -8,6 +8,6 @@ class CommonCopyWritingDetailsActivity812_(private val activity: CommonCopyWriti
     Lambda<Unit>(1), Function1<BaseRequest, Unit> {
     override fun invoke(post: BaseRequest) {
         // Sends the activity's movieId as copywriterId.
-        post.param("copywriterId", activity.movieId)
+        post.param("copywriterId", activity.cId)
     }
 }

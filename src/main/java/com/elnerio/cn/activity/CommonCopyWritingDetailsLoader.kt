@@ -13,10 +13,10 @@ suspend fun CommonCopyWritingDetailsActivity.loadCommonCopyWritingDetails(
     layout: PageRefreshLayout
 ) {
     // Any contentType other than 0 is treated as a film.
-    if (contentType == 0) {
+    if (type == 0) {
         //文案
         val response = scope.Get<TextDetailModel>("/apps/inspirationAuthor/copywriter/detail") {
-            param("id", this@loadCommonCopyWritingDetails.id)
+            param("id", this@loadCommonCopyWritingDetails.cId)
         }.await()
         binding.sum.text =
             getString(R.string.word_count) + response.wordCount
@@ -30,7 +30,7 @@ suspend fun CommonCopyWritingDetailsActivity.loadCommonCopyWritingDetails(
         layout.addData(list) { false }
     } else {
         val response = scope.Get<FilmDetailModel>("/apps/inspirationAuthor/movie/detail") {
-            param("id", this@loadCommonCopyWritingDetails.id)
+            param("id", this@loadCommonCopyWritingDetails.cId)
         }.await()
         // The film detail only points at a JSON file holding the lines
         val lines = scope.Get<List<String>>(response.detailJsonUrl).await()

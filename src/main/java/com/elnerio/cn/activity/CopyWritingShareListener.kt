@@ -6,6 +6,7 @@ import com.elnerio.cn.databinding.ActivityCommonCopyWritingDetailsBinding
 import com.elnerio.cn.model.CommonTextDetailModel
 import com.elnerio.cn.popup.RewriteCopySharePopup
 import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
 
 class CopyWritingShareListener(private val activity: CommonCopyWritingDetailsActivity) :
     RewriteCopySharePopup.RewriteCopyShareCallback {
@@ -14,7 +15,7 @@ class CopyWritingShareListener(private val activity: CommonCopyWritingDetailsAct
      * Shares the current text as plain text through the system chooser.
      */
     override fun onShare() {
-        val content: String = activity.getContent
+        val content: String = (activity.binding.rv.mutable[activity.position] as CommonTextDetailModel).content
         val share = Intent(Intent.ACTION_SEND)
         share.putExtra(Intent.EXTRA_TEXT, content)
         share.type = "text/plain"
@@ -22,7 +23,7 @@ class CopyWritingShareListener(private val activity: CommonCopyWritingDetailsAct
     }
 
     override fun onCopyContent() {
-        com.blankj.utilcode.util.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(activity.getContent)
+        com.blankj.utilcode.util.ClipboardUtils.copyText((activity.binding.rv.mutable[activity.position] as CommonTextDetailModel).content)
         com.drake.tooltip.toast(activity.getString(R.string.copy_msg), null)
     }
 
@@ -39,7 +40,7 @@ class CopyWritingShareListener(private val activity: CommonCopyWritingDetailsAct
         }
         // Copies the list's toString form, so the clipboard holds the items comma-separated inside
         // square brackets, e.g. "[a, b]".
-        com.blankj.utilcode.util.oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(list.toString())
+        com.blankj.utilcode.util.ClipboardUtils.copyText(list.toString())
         com.drake.tooltip.toast(activity.getString(R.string.copy_msg), null)
     }
 }

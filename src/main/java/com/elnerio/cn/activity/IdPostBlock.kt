@@ -8,6 +8,6 @@ import com.drake.net.request.BodyRequest
 class IdPostBlock(private val activity: CommonCopyWritingDetailsActivity) :
     (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.param("id", activity.id)
+        request.param("id", activity.cId)
     }
 }

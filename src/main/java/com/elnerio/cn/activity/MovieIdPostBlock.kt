@@ -8,6 +8,6 @@ import com.drake.net.request.BodyRequest
 class MovieIdPostBlock(private val activity: CommonCopyWritingDetailsActivity) :
     (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.param("movieId", activity.id)
+        request.param("movieId", activity.cId)
     }
 }

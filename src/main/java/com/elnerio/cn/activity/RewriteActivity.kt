@@ -79,7 +79,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
             onClick(R.id.edit) {
                 val popup = RewriteEditPopup(
                     context = this@RewriteActivity,
-                    content = answers[modelPosition].answer.toString(),
+                    text = answers[modelPosition].answer.toString(),
                     cb = { edit ->
                         answers[modelPosition].answer = edit
                         this@setup.notifyItemChanged(modelPosition)
@@ -135,7 +135,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
         } else if (v == binding.firstFrame) {
             val popup = RewriteEditPopup(
                 context = this,
-                content = viewModel.content.get().toString(),
+                text = viewModel.content.get().toString(),
                 cb = { edit ->
                     viewModel.content.set(edit)
                     sendEvent(viewModel.content.get().toString(), "tag_rewrite_content")

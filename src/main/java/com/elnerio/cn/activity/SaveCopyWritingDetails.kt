@@ -10,18 +10,18 @@ import org.json.JSONObject
 suspend fun CoroutineScope.saveCopyWritingDetails(activity: CommonCopyWritingDetailsActivity) {
     val body = JSONObject().apply {
         // 1. 添加作品ID：区分 movieId 或 copywriterId
-        if (activity.oDataType != 0) {
-            put("movieId", activity.movieId)
+        if (activity.type != 0) {
+            put("movieId", activity.cId)
         } else {
             // When oDataType is 0, the same movieId value is sent under copywriterId; only the key
             // and URL differ.
-            put("copywriterId", activity.movieId)
+            put("copywriterId", activity.cId)
         }
 
         // 2. 构造 modifyTextList
         put("modifyTextList", JSONArray().apply {
             // Empty data still sends an empty modifyTextList array.
-            activity.data.forEach { item ->
+            activity.contentList.forEach { item ->
                 put(JSONObject().apply {
                     put("index", item.index)
                     put("text", item.text)
@@ -30,7 +30,7 @@ suspend fun CoroutineScope.saveCopyWritingDetails(activity: CommonCopyWritingDet
         })
     }
     // 根据 dataType 决定调用保存电影还是文案的接口
-    val url = if (activity.oDataType != 0) {
+    val url = if (activity.type != 0) {
         "/apps/inspirationAuthor/user/movie/save"
     } else {
         "/apps/inspirationAuthor/user/copywriter/save"

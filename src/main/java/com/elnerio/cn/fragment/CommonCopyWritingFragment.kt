@@ -28,7 +28,7 @@ import java.util.LinkedHashMap
 class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBinding>(R.layout.fragment_common_copywriting) {
 
     //大类id
-    private var defaultTypeId: Int = 0
+    var defaultTypeId: Int = 0
     /**
      * selectedTypeId drives which sub-categories show; defaultTypeId is kept equal to it.
      */
@@ -42,7 +42,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
     val subCategoryMap = LinkedHashMap<Int, List<CommonTextTypeModel.SubCategory>>()
 
     //小类id
-    private var subCategoryId = 0
+    var subCategoryId = 0
 
     override fun initView() {
 
@@ -136,7 +136,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
                         .show()
                     return@onClick
                 }
-                if (!UserConfig.isOpenVip){
+                if (!UserConfig.hasVipAccess()){
                     XPopup.Builder(requireActivity())
                         .asCustom(MemberPopup(requireActivity()))
                         .show()
@@ -208,6 +208,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             // Each category or sub-category change calls refresh(), which runs this handler with
             // the ids held in selectedTypeId and subCategoryId.
             binding.refreshLayout.onRefresh {
+                OnRefreshHandler(this@CommonCopyWritingFragment)(this)
             }
             binding.refreshLayout.showLoading()
         }

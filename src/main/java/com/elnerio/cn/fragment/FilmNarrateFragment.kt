@@ -46,9 +46,9 @@ class FilmNarrateFragment :
             setup {
                 addType<FilmListModel>(R.layout.item_film_narrate)
                 onClick(R.id.img_cover) {
-                    // Opening details needs agreement first; the login popup takes the fragment so
+                    // Opening details needs a login first; the login popup takes the fragment so
                     // it can report back to it.
-                    if (!UserConfig.isAgreePrivacy) {
+                    if (!UserConfig.login) {
                         // The login prompt cannot be closed by touching outside of it
                         val popupConfig = PopupInfo()
                         popupConfig.isDismissOnTouchOutside = false
@@ -59,8 +59,8 @@ class FilmNarrateFragment :
                         return@onClick
                     }
                     // Non-members are shown the membership popup and stopped here, even after
-                    // agreeing to privacy.
-                    if (!UserConfig.isOpenVip) {
+                    // logging in.
+                    if (!UserConfig.hasVipAccess()) {
                         val popupConfig = PopupInfo()
                         val popupView: BasePopupView = MemberPopup(requireActivity())
                         popupView.popupInfo = popupConfig

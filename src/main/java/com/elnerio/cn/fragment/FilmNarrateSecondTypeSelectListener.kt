@@ -15,6 +15,6 @@ class FilmNarrateSecondTypeSelectListener(private val fragment: FilmNarrateFragm
         val selectedIndex = selectIndexList.first()
         // The index must stay within yearTypes; the whole list is then refreshed for the new year.
         fragment.selectedYear = fragment.yearTypes[selectedIndex].value
-        fragment.binding.typeRecycler.notifyDataSetChanged()
+        fragment.binding.refreshLayout.refresh()
     }
 }

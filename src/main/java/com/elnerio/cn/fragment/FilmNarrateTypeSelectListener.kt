@@ -16,6 +16,6 @@ class FilmNarrateTypeSelectListener(private val fragment: FilmNarrateFragment) :
         val selectedIndex = selectIndexList.first()
         // The index must stay within areaTypes, otherwise the lookup throws out of range.
         fragment.selectedArea = fragment.areaTypes[selectedIndex].value
-        fragment.binding.typeRecycler.notifyDataSetChanged()
+        fragment.binding.refreshLayout.refresh()
     }
 }

@@ -25,7 +25,7 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
                     val i = selectIndexList.first()
                     selectedTab = i
                     binding.statusText.text = if (i == 0) getString(R.string.page_one) else getString(R.string.page_two)
-                    binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(i, i, fromClick)
+                    binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(index, i, currentSelectIndex, fromClick)
                 }
                 // Links the tab layout to vp2 so tab clicks and page changes stay in step; it is
                 // created inside the config block, after the selection callback is set, which

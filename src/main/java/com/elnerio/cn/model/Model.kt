@@ -9,7 +9,9 @@ data class Model(
     /**
      * Body properties are left out of the data class's equals, hashCode and copy.
      */
-    override var itemPosition: Int = 0
+    private var itemPosition: Int = 0
+    override fun getItemPosition(): Int = itemPosition
+    override fun setItemPosition(position: Int) { itemPosition = position }
 
     var name: String = "Model"
 }

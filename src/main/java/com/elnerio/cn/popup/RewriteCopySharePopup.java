@@ -5,14 +5,14 @@ import com.elnerio.cn.R;
 import com.elnerio.cn.databinding.PopRewriteCopyShareBinding;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import lazy.LazyValue;
-import lazy.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RewriteCopySharePopup extends BottomPopupView {
 
     public static final int STABLE;
 
-    public final LazyValue bindingDelegate;
+    public final Lazy bindingDelegate;
     public final RewriteCopyShareCallback listener;
 
     static {
@@ -27,7 +27,7 @@ public final class RewriteCopySharePopup extends BottomPopupView {
 
         this.listener = callback;
         // The binding is created lazily on the first getBinding call.
-        this.bindingDelegate = LazyValues.create(new RewriteCopyBindingInflater(this));
+        this.bindingDelegate = LazyKt.lazy(new RewriteCopySharePopupBindingInitializer(this));
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class RewriteCopySharePopup extends BottomPopupView {
      * Has only copy, save and share actions. Cancel has no callback here.
      */
     public interface RewriteCopyShareCallback {
-        void onCopy();
-        void onSave();
+        void onCopyContent();
+        void onCopyAll();
         void onShare();
     }
 }

@@ -10,6 +10,6 @@ class RewriteCopySharePopupCancelListener(
      * The cancel follow-up runs after the dismiss finishes.
      */
     override fun onClick(v: View?) {
-        popup.dismissWith(RewriteCopySharePopupCancelRunnable(popup))
+        popup.dismiss()
     }
 }

@@ -6,6 +6,6 @@ class RewriteCopySharePopupCopyRunnable(private val popup: RewriteCopySharePopup
      * Called as the dismiss callback, so the popup is already gone when copying starts.
      */
     override fun run() {
-        popup.copy.copy()
+        popup.listener.onCopyContent()
     }
 }

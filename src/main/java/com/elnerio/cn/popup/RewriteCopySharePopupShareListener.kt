@@ -10,6 +10,6 @@ class RewriteCopySharePopupShareListener(
      * Sharing starts only after the popup has closed.
      */
     override fun onClick(v: View?) {
-        popup.dismissWith(RewriteCopySharePopupShareRunnable(popup))
+        popup.dismissWith { popup.listener.onShare() }
     }
 }

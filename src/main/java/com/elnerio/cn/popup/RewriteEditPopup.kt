@@ -7,12 +7,12 @@ import com.elnerio.cn.databinding.PopRewriteEditBinding
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
- * Edits text and hands the result to the listener; confirm does not dismiss, cancel does.
+ * Edits text and hands the result to the listener; confirm closes the popup first, as cancel does.
  */
 class RewriteEditPopup(
     context: Context,
     private val text: String,
-    val listener: TextConfirmListener?
+    val cb: TextConfirmListener?
 ) : CenterPopupView(context) {
 
     private val binding by lazy {
@@ -34,13 +34,12 @@ class RewriteEditPopup(
                 dismiss()
             }
             confirmButton.setOnClickListener {
-                // Submits whatever is in the field, including an empty string.
-                this@RewriteEditPopup.listener?.onTextSubmitted(etContent.text.toString())
+                RewriteEditPopupSubmitListener(this, this@RewriteEditPopup).onClick(it)
             }
         }
     }
 
-    interface TextConfirmListener {
+    fun interface TextConfirmListener {
         fun onTextSubmitted(text: String)
     }
 }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.drake.tooltip.toast
 import com.elnerio.cn.R
 import com.elnerio.cn.databinding.PopRewriteEditBinding
+import popup.task.ActionRunnable
 
 class RewriteEditPopupSubmitListener(
     private val binding: PopRewriteEditBinding,
@@ -31,6 +32,6 @@ class RewriteEditPopupSubmitListener(
         }
 
         // The non-empty text is handed on and used only after the popup has closed.
-        popup.dismissWith(RewriteEditPopupSubmitRunnable(popup, text))
+        popup.dismissWith(ActionRunnable(popup, text, 1))
     }
 }
