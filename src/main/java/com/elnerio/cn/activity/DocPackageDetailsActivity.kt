@@ -70,6 +70,7 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
         // when initData sets them.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
+        binding.setActivity(this)
 
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
