@@ -1,0 +1,62 @@
+package com.elnerio.cn
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Drives the app's screens under Robolectric as a user sees them: waits, reads the texts shown, taps. */
+object Screens {
+
+    /** Runs the main looper until [done] holds; network answers arrive from other threads meanwhile. */
+    fun waitFor(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The windows on screen: the activity's, then each dialog (popup) over it. */
+    fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs()
+            .filter { it.isShowing && ownerOf(it.context) === activity }.map { it.window!!.decorView }
+
+    private fun ownerOf(context: Context): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::ownerOf)
+
+    /** The texts a user sees, in the order of the view tree. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) texts += v.text.toString().trim()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows(activity).forEach(::walk)
+        return texts
+    }
+
+    /** The view with [id] in the topmost window that holds one. */
+    fun <T : View> find(activity: Activity, id: Int): T =
+        windows(activity).reversed().firstNotNullOfOrNull { it.findViewById<T>(id) } ?: error("no view ${activity.resources.getResourceEntryName(id)}")
+
+    /** Saves what the top window shows as a PNG; false where no pixels can be drawn. */
+    fun savePng(activity: Activity, file: File): Boolean = runCatching {
+        val root = windows(activity).last()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }.isSuccess
+}
