@@ -44,6 +44,7 @@ class PostStringCoroutineTest {
         server.start()
         NetConfig.host = "http://localhost:${server.address.port}"
         NetConfig.converter = SerializationConverter()
+        NetConfig.requestInterceptor = null
 
         val json = PostStringCoroutine("video/videoTextExtractionResult", null, PostTaskIdBlock("t-42")).run(this)
 

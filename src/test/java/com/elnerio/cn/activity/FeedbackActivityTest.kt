@@ -1,0 +1,67 @@
+package com.elnerio.cn.activity
+
+import android.os.Looper
+import com.elnerio.cn.App
+import com.elnerio.cn.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.AppServer
+
+/** J28: the feedback screen sends what the user wrote to the backend, and sends nothing without content. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackActivityTest {
+
+    companion object {
+        private val server = AppServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+
+    @Test
+    fun feedbackReachesTheBackend() {
+        activity.binding.contentEdit.setText("希望多一些旅游文案")
+        activity.binding.firstEditText.setText("13800000001")
+        activity.binding.shapeTextView.performClick()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val sent = server.feedback().last()
+        assertEquals("希望多一些旅游文案", sent["feedbackContent"])
+        assertEquals("13800000001", sent["contact"])
+        assertEquals(activity.getString(R.string.feedback_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun emptyFeedbackIsNotSent() {
+        val before = server.feedback().size
+        activity.binding.firstEditText.setText("13800000001")
+        activity.binding.shapeTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(activity.getString(R.string.feedback_content_hint2), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, server.feedback().size)
+        assertFalse(activity.isFinishing)
+    }
+}
