@@ -10,11 +10,12 @@ import java.util.concurrent.TimeUnit
 
 object DataBindingComponent {
 
-    /** app:click: the listener runs at most once per 500 ms. */
+    /** app:click: the listener runs at most once per 500 ms; a null listener (variable not set) leaves the view's own listener. */
     @JvmStatic
     @BindingAdapter("click")
     fun setThrottleClickListener(v: View, listener: View.OnClickListener?) {
-        v.setOnClickListener(listener?.let { DebouncedClickListener(500, TimeUnit.MILLISECONDS, it::onClick) })
+        if (listener == null) return
+        v.setOnClickListener(DebouncedClickListener(500, TimeUnit.MILLISECONDS, listener::onClick))
     }
 
     /** app:gone: visible when true, gone when false. */
