@@ -9,6 +9,7 @@ import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
+import com.drake.net.exception.ResponseException
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.dialog.BubbleDialog
@@ -23,6 +24,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * 会员购买: the products for the VIP page, WeChat Pay or Alipay as the server's switches allow, then the
@@ -177,7 +179,11 @@ class VipActivity : EngineActivity<ActivityVipBinding>(R.layout.activity_vip) {
 
     /** Syncs the membership from the order's result; an order not paid yet is asked again at the next poll. */
     suspend fun refreshVipInfo() {
-        // Next step: the order's result through CheckOrderCoroutine, once ContactServicePopup compiles.
+        try {
+            coroutineScope { CheckOrderCoroutine(this@VipActivity).run(this) }
+        } catch (e: ResponseException) {
+            // The server answers the order's result with an error code until the order is paid.
+        }
     }
 
     companion object {
