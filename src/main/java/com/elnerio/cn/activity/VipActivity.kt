@@ -169,8 +169,9 @@ class VipActivity : EngineActivity<ActivityVipBinding>(R.layout.activity_vip) {
     }
 
     private fun onAliPayResult(result: Map<*, *>) {
+        // 9000 paid: ask the order's result now; 8000 still being processed: the polls go on;
+        // anything else (cancelled, failed) ends the polls, i.e. the payment failed.
         when (result["resultStatus"]) {
-            // Paid, or still being processed: the order's result tells.
             "9000" -> scopeNetLife { refreshVipInfo() }
             "8000" -> {}
             else -> interval?.stop()
