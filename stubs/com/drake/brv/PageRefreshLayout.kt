@@ -112,6 +112,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     private var triggered = false
 
+    /** The scope loading the current page; a new refresh cancels it, so the last one wins. */
+    internal var pageScope: com.drake.net.scope.AndroidScope? = null
+
     /** Flips the "a page request is running" flag (a scope calls it when its request starts and ends); returns the new state. */
     fun trigger(): Boolean {
         triggered = !triggered

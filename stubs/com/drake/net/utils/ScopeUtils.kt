@@ -69,4 +69,7 @@ private fun AndroidScope.bindView(fragment: Fragment, lifeEvent: Lifecycle.Event
 fun PageRefreshLayout.scope(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
-): PageCoroutineScope = PageCoroutineScope(this, dispatcher).also { it.launch(block) }
+): PageCoroutineScope {
+    pageScope?.cancel()
+    return PageCoroutineScope(this, dispatcher).also { pageScope = it; it.launch(block) }
+}

@@ -57,7 +57,7 @@ class MineFragmentTest {
     fun openMineTab() {
         UserConfig.logout()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.vp2.currentItem = 2
+        main.binding.vp2.currentItem = 4
         idle()
         mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }

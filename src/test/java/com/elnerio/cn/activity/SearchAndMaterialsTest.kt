@@ -1,0 +1,204 @@
+package com.elnerio.cn.activity
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.Process
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.drake.net.Post
+import com.elnerio.cn.App
+import com.elnerio.cn.R
+import com.elnerio.cn.config.UserConfig
+import com.elnerio.cn.fragment.DocFragment
+import com.elnerio.cn.fragment.DocListFragment
+import com.elnerio.cn.fragment.DownloadFragment1
+import com.elnerio.cn.model.AppInitInfo
+import com.elnerio.cn.model.CommonTextListModel
+import com.elnerio.cn.model.Login
+import com.elnerio.cn.model.PackageModel
+import com.elnerio.cn.model.PayOrder
+import com.elnerio.cn.model.UserModel
+import com.lxj.xpopup.impl.ConfirmPopupView
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import server.AppServer
+import java.time.Duration
+
+/** J8-J12: search, the materials tab, package details, the web-disk page and video save, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchAndMaterialsTest {
+
+    companion object {
+        private val server = AppServer()
+        private var phones = 13800000000L
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val phone = (++phones).toString()
+
+    /** The pay switch as the start reads it, an SMS sign-in, and with [pay] a month of VIP paid by the test's own call. */
+    private fun signIn(pay: Boolean) = runBlocking {
+        UserConfig.isOpenVip = Post<AppInitInfo>("/public/getAppInitialData").await().appConfig.paySwitch
+        Post<Unit>("/public/getSmsCode") { param("phoneNumber", phone) }.await()
+        val login = Post<Login>("/user/public/loginBySMS") { json(mapOf("phone" to phone, "smsCode" to server.smsCode(phone))) }.await()
+        UserConfig.authorization = login.jwt ?: ""
+        if (pay) server.markOrderPaid(Post<PayOrder>("/order/createOrder") { param("productId", 1) }.await().orderNo)
+        UserConfig.updateFromUserModel(Post<UserModel>("/user/getUserInfo").await())
+    }
+
+    /** Runs the main looper until [done] (requests answer on other threads meanwhile). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.click(position: Int, id: Int) =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+
+    private fun <T : View> View.find(type: Class<T>): T? {
+        if (type.isInstance(this)) return type.cast(this)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(type)?.let { return it }
+        return null
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun j8HotWordSearchesAndAResultOpensItsDetails() {
+        signIn(pay = true)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra("type", 0)).setup().get()
+        until { search.binding.rvHot.childCount > 0 }
+        search.binding.rvHot.click(search.binding.rvHot.bindingAdapter.models!!.indexOf("温柔"), R.id.text)
+        until { search.binding.rv.childCount > 0 }
+        assertEquals("温柔", search.binding.searchEdit.text.toString())
+        val first = search.binding.rv.bindingAdapter.getModel<CommonTextListModel>(0)
+        assertEquals(101, first.id)
+
+        search.binding.rv.click(0, R.id.text)
+        val details = shadowOf(search).nextStartedActivity
+        assertEquals(CommonCopyWritingDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(101, details.getIntExtra("cId", 0))
+        assertEquals(0, details.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun j9MaterialsTabListsPackagesAndBuyOpensTheDetails() {
+        signIn(pay = false)
+        // MainActivity's tab 1; hosted on its own until MainActivity leaves the bring-up list.
+        val main = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, DocFragment()).commitNow()
+        until { main.supportFragmentManager.fragments.any { it is DocFragment && it.childFragmentManager.fragments.isNotEmpty() } }
+        val docs = main.supportFragmentManager.fragments.filterIsInstance<DocFragment>().single()
+        assertEquals(listOf("文档素材", "口播视频", "风景视频"), docs.binding.tabLayout.texts())
+        val list = docs.childFragmentManager.fragments.filterIsInstance<DocListFragment>().single()
+        until { list.binding.recyclerView.childCount == 3 }
+
+        list.binding.recyclerView.click(0, R.id.tv_buy)
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(DocPackageDetailsActivity::class.java.name, details.component!!.className)
+        @Suppress("DEPRECATION")
+        assertEquals(301, (details.getSerializableExtra("model") as PackageModel).materialPackageId)
+    }
+
+    @Test
+    fun j10PackageDetailsShowThePackageAndMembersDownloadIt() {
+        signIn(pay = false)
+        val pack = runBlocking { Post<List<PackageModel>>("/apps/inspirationAuthor/public/materialPackage/list") { param("pageNo", 1) }.await() }[0]
+        val intent = Intent().putExtra("model", DocPackageDetailsActivity.packageDetailModel(pack))
+        val controller = Robolectric.buildActivity(DocPackageDetailsActivity::class.java, intent).setup()
+        val details = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(details.binding.root.texts().containsAll(listOf(pack.packageName, "已售1280+", "￥39.90")))
+
+        details.binding.shapeTextView.performClick()
+        assertNull(shadowOf(details).nextStartedActivity)
+
+        signIn(pay = true)
+        controller.pause().resume()
+        assertEquals("下载视频包", details.binding.shapeTextView.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600) // app:click lets one tap through per 500 ms of real time
+        details.binding.shapeTextView.performClick()
+        val webDisk = shadowOf(details).nextStartedActivity
+        assertEquals(WebDiskActivity::class.java.name, webDisk.component!!.className)
+        assertEquals("qg7k", webDisk.getStringExtra("extractCode"))
+    }
+
+    @Test
+    fun j11WebDiskShowsAndCopiesTheCodeAndOffersTheNetdiskPage() {
+        val webDisk = Robolectric.buildActivity(WebDiskActivity::class.java, Intent().putExtra("extractCode", "qg7k")).setup().get()
+        until { webDisk.supportFragmentManager.fragments.any { it is DownloadFragment1 && it.isResumed } }
+        val page = webDisk.supportFragmentManager.fragments.filterIsInstance<DownloadFragment1>().single()
+        assertEquals("qg7k", page.binding.extCodeTv.text.toString())
+
+        page.binding.secondShapeTextView.performClick()
+        val clipboard = webDisk.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("qg7k", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        page.binding.firstShapeTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.find(ConfirmPopupView::class.java)!!.tvConfirm.performClick()
+        val netdisk = shadowOf(webDisk).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, netdisk.action)
+        assertEquals("https://pan.baidu.com/", netdisk.dataString)
+    }
+
+    @Test
+    fun j12MembersSaveTheVideoToTheAlbum() {
+        signIn(pay = true)
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("storage")
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val url = server.baseUrl() + "/files/video/v401.mp4"
+        val player = Robolectric.buildActivity(VideoPlayActivity::class.java, Intent().putExtra("url", url)).setup().get()
+        assertEquals("立即下载", player.binding.actionText.text.toString())
+
+        player.binding.actionText.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" }
+        val insert = shadowOf(player.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, insert.uri)
+        assertEquals("video/mp4", insert.contentValues.getAsString(MediaStore.Video.Media.MIME_TYPE))
+        assertTrue(insert.contentValues.getAsLong(MediaStore.Video.Media.SIZE) > 0)
+    }
+}

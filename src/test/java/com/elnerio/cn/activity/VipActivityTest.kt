@@ -1,0 +1,139 @@
+package com.elnerio.cn.activity
+
+import android.os.Looper
+import android.view.View
+import com.drake.net.Post
+import com.elnerio.cn.App
+import com.elnerio.cn.R
+import com.elnerio.cn.config.UserConfig
+import com.elnerio.cn.model.AppInitInfo
+import com.elnerio.cn.model.Login
+import com.elnerio.cn.popup.MemberPopup
+import com.lxj.xpopup.XPopup
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import net.torranor.NetConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.AppServer
+
+/** Buying VIP from the VIP screen as the app opens it, with the order left unpaid or marked paid by the test. */
+@RunWith(RobolectricTestRunner::class)
+class VipActivityTest {
+
+    companion object {
+        private val server = AppServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            // App set the app's request interceptor for these tests; tests without App send plain requests.
+            NetConfig.requestInterceptor = null
+        }
+    }
+
+    /** Logs in by SMS and takes the pay switches from the app's initial data, as the app stores them. */
+    private fun logIn(phone: String) = runBlocking {
+        Post<Unit>("/public/getSmsCode") { param("phoneNumber", phone) }.await()
+        val login = Post<Login>("/user/public/loginBySMS") {
+            param("phone", phone)
+            param("smsCode", server.smsCode(phone))
+        }.await()
+        UserConfig.authorization = login.jwt ?: ""
+        UserConfig.updateFromUserModel(login.userInfo)
+        val config = Post<AppInitInfo>("/public/getAppInitialData").await().appConfig
+        UserConfig.isOpenVip = config.paySwitch
+        UserConfig.wechatPaySwitch = config.wechatPaySwitch
+        UserConfig.aliPaySwitch = config.aliPaySwitch
+    }
+
+    /** Opens the VIP screen, waits for the products and taps pay with the first product and WeChat Pay. */
+    private fun buy(): VipActivity {
+        val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        waitFor { activity.productList.isNotEmpty() }
+        activity.binding.shapeTextView.performClick()
+        waitFor { activity.orderNo.isNotEmpty() }
+        return activity
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets the main clock run, a second at a time, until [condition] holds (at most two minutes). */
+    private fun passUntil(condition: () -> Boolean) {
+        repeat(120) {
+            if (condition()) return
+            pass(1)
+        }
+    }
+
+    /** Lets [seconds] pass on the main clock, giving each poll of the order's result time to answer. */
+    private fun pass(seconds: Int) = repeat(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun unpaidOrderLeavesTheUserANonMember() {
+        logIn("13900000001")
+        val activity = buy()
+
+        passUntil { ShadowToast.showedToast(activity.getString(R.string.payMsgFail)) }
+
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.payMsgFail)))
+        assertFalse(UserConfig.memberStatus)
+        assertFalse(UserConfig.hasVipAccess())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun paidOrderMakesTheUserAMember() {
+        logIn("13900000002")
+        val activity = buy()
+        pass(2) // the order goes to WeChat Pay and the polls find it unpaid
+
+        server.markOrderPaid(activity.orderNo)
+        passUntil { activity.isFinishing }
+
+        assertTrue(UserConfig.memberStatus)
+        assertTrue(UserConfig.hasVipAccess())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun memberPopupBuyOpensTheVipScreen() {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val popup = MemberPopup(activity)
+        XPopup.Builder(activity).asCustom(popup).show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        popup.findViewById<View>(R.id.buyButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
