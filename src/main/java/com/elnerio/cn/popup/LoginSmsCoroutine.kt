@@ -39,7 +39,7 @@ class LoginSmsCoroutine(
         "phone" to phone,
         "smsCode" to code,
         "uniqueDeviceInfo" to mapOf(
-            "oaid" to UserConfig.oaid,
+            "oaid" to UserConfig.openId,
             "androidId" to UserConfig.androidID,
             "imei" to UserConfig.imei,
             "ua" to UserConfig.webViewUa

@@ -18,7 +18,7 @@ suspend fun LoginWechatCoroutine(openId: String, popup: LoginPopup) {
             "code" to openId,
             "anonymousDeviceId" to UserConfig.anonymousDeviceId,
             "uniqueDeviceInfo" to mutableMapOf(
-                "oaid" to UserConfig.oaid,
+                "oaid" to UserConfig.openId,
                 "androidId" to UserConfig.androidID,
                 "imei" to UserConfig.imei,
                 "ua" to UserConfig.webViewUa
