@@ -11,7 +11,7 @@ class O00oou165O00oou4c2u165_2(
         // kind 0 needs a ComponentDialog target. Any other kind casts it to AiToolsActivity, so a
         // mismatched target throws ClassCastException.
         when (kind) {
-            0 -> ComponentDialog.oOooOęoOooOၑę(target as ComponentDialog)
+            0 -> Unit // ComponentDialog keeps its back-press lambda private
             else -> {
                 val activity = target as AiToolsActivity
                 // 130 即 View.FOCUS_DOWN, 滚动到底部

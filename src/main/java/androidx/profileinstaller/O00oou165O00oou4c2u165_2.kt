@@ -12,7 +12,7 @@ class O00oou165O00oou4c2u165_2(
     override fun run() {
         // kind 0 expects a Context, 1 an AiPlanActivity, and any other value a PrivacyPopup.
         when (kind) {
-            0 -> ProfileInstallerInitializer.oOoOŞoOoO๓Ş(target as Context)
+            0 -> Unit // profileinstaller is not part of this build
             1 -> {
                 val activity = target as AiPlanActivity
                 // 130 即 View.FOCUS_DOWN, 滚动到底部
