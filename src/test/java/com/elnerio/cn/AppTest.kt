@@ -3,33 +3,15 @@ package com.elnerio.cn
 import com.drake.net.Post
 import com.elnerio.cn.model.AppInitInfo
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.AppServer
 
 /** App points Net at the backend setting, and the app's interceptor signs and encrypts what it sends. */
 @RunWith(RobolectricTestRunner::class)
-class AppTest {
-
-    companion object {
-        private val server = AppServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class AppTest : BackendTest() {
 
     @Test
     fun requestsReachTheBackendSignedAndEncrypted() = runBlocking {

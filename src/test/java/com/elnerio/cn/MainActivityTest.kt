@@ -2,33 +2,15 @@ package com.elnerio.cn
 
 import android.os.Build
 import com.elnerio.cn.config.UserConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.AppServer
 
 /** J2: after consent the main screen shows its five tabs and reports the device to the server. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-
-    companion object {
-        private val server = AppServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class MainActivityTest : BackendTest() {
 
     @Test
     fun theMainScreenReportsTheDevice() {

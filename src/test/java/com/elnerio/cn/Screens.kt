@@ -12,6 +12,10 @@ import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import net.torranor.NetConfig
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import server.AppServer
 
 /** Drives the app's screens under Robolectric as a user sees them: waits, reads the texts shown, taps. */
 object Screens {
@@ -59,4 +63,27 @@ object Screens {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }.isSuccess
+}
+
+/** Base of the tests that run the app against the server stand-in, started before the app's Application reads its host setting. */
+abstract class BackendTest {
+    companion object {
+        lateinit var server: AppServer
+            private set
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppServer().start()
+            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
+        }
+
+        /** App's request interceptor is process-wide: later tests with a plain Application start without it. */
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            NetConfig.requestInterceptor = null
+        }
+    }
 }

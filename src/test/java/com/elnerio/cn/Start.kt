@@ -2,15 +2,12 @@ package com.elnerio.cn
 
 import android.content.Intent
 import com.elnerio.cn.activity.SplashActivity
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import server.AppServer
 import java.io.File
 
 /**
@@ -20,24 +17,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Start {
-
-    companion object {
-        private val server = AppServer()
-
-        /** Before the app's Application starts: it reads the backend setting in onCreate. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-            println("server stand-in at ${server.baseUrl()}")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class Start : BackendTest() {
 
     private val shots = File("target/screens")
 
@@ -50,6 +30,7 @@ class Start {
 
     @Test
     fun start() {
+        println("server stand-in at ${server.baseUrl()}")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         show("1: splash", splash)

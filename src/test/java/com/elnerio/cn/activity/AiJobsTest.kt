@@ -1,5 +1,6 @@
 package com.elnerio.cn.activity
 
+import com.elnerio.cn.BackendTest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -24,12 +25,10 @@ import com.elnerio.cn.popup.LoginPopup
 import com.elnerio.cn.popup.MemberPopup
 import java.time.Duration
 import net.torranor.NetConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,30 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 
 /** The AI screens (J16-J25) against the server stand-in: a prompt in, the stand-in's reply typed out, copied, deleted. */
 @RunWith(RobolectricTestRunner::class)
-class AiJobsTest {
-
-    companion object {
-        private val server = AppServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        /** App's request interceptor is process-wide: later tests with a plain Application start without it. */
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            NetConfig.requestInterceptor = null
-        }
-    }
+class AiJobsTest : BackendTest() {
 
     /** A logged-in member with no free rewrites, membership switched on. */
     @Before

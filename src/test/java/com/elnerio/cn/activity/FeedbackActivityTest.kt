@@ -1,38 +1,21 @@
 package com.elnerio.cn.activity
 
+import com.elnerio.cn.BackendTest
 import android.os.Looper
 import com.elnerio.cn.App
 import com.elnerio.cn.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 
 /** J28: the feedback screen sends what the user wrote to the backend, and sends nothing without content. */
 @RunWith(RobolectricTestRunner::class)
-class FeedbackActivityTest {
-
-    companion object {
-        private val server = AppServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class FeedbackActivityTest : BackendTest() {
 
     private val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
 

@@ -1,5 +1,6 @@
 package com.elnerio.cn.activity
 
+import com.elnerio.cn.BackendTest
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
@@ -13,35 +14,17 @@ import com.elnerio.cn.model.Login
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.AppServer
 
 /** J14/J15: a logged-in user's saved copy shows in "my copywriting" and opens with the saved edit applied. */
 @RunWith(RobolectricTestRunner::class)
-class MyCopyWritingActivityTest {
-
-    companion object {
-        private val server = AppServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class MyCopyWritingActivityTest : BackendTest() {
 
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

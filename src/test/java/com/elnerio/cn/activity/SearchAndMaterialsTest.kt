@@ -1,5 +1,6 @@
 package com.elnerio.cn.activity
 
+import com.elnerio.cn.BackendTest
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
@@ -28,11 +29,9 @@ import com.elnerio.cn.model.PayOrder
 import com.elnerio.cn.model.UserModel
 import com.lxj.xpopup.impl.ConfirmPopupView
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,27 +41,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 import java.time.Duration
 
 /** J8-J12: search, the materials tab, package details, the web-disk page and video save, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SearchAndMaterialsTest {
+class SearchAndMaterialsTest : BackendTest() {
 
     companion object {
-        private val server = AppServer()
         private var phones = 13800000000L
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private val phone = (++phones).toString()

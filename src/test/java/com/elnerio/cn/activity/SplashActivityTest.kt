@@ -1,5 +1,6 @@
 package com.elnerio.cn.activity
 
+import com.elnerio.cn.BackendTest
 import android.content.Intent
 import android.view.View
 import com.elnerio.cn.App
@@ -7,37 +8,19 @@ import com.elnerio.cn.MainActivity
 import com.elnerio.cn.R
 import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.AppServer
 
 /** J1: the splash loads the app's switches, asks for privacy consent, and opens the main screen only once it is given. */
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-
-    companion object {
-        private val server = AppServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class SplashActivityTest : BackendTest() {
 
     private fun splashUpToThePrivacyPopup(): SplashActivity {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -1,5 +1,6 @@
 package com.elnerio.cn.activity
 
+import com.elnerio.cn.BackendTest
 import android.os.Looper
 import android.view.View
 import com.drake.net.Post
@@ -13,41 +14,19 @@ import com.lxj.xpopup.XPopup
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.torranor.NetConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 
 /** Buying VIP from the VIP screen as the app opens it, with the order left unpaid or marked paid by the test. */
 @RunWith(RobolectricTestRunner::class)
-class VipActivityTest {
-
-    companion object {
-        private val server = AppServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            // App set the app's request interceptor for these tests; tests without App send plain requests.
-            NetConfig.requestInterceptor = null
-        }
-    }
+class VipActivityTest : BackendTest() {
 
     /** Logs in by SMS and takes the pay switches from the app's initial data, as the app stores them. */
     private fun logIn(phone: String) = runBlocking {

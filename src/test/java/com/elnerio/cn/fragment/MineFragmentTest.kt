@@ -1,5 +1,6 @@
 package com.elnerio.cn.fragment
 
+import com.elnerio.cn.BackendTest
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
@@ -16,12 +17,10 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,26 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.AppServer
 
 /** J13/J27: the Mine tab logs a user in by SMS or WeChat, logs out and cancels the account, against the backend. */
 @RunWith(RobolectricTestRunner::class)
-class MineFragmentTest {
-
-    companion object {
-        private val server = AppServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class MineFragmentTest : BackendTest() {
 
     private lateinit var mine: MineFragment
 

@@ -1,5 +1,6 @@
 package com.elnerio.cn.home
 
+import com.elnerio.cn.BackendTest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,40 +36,22 @@ import com.elnerio.cn.model.UserModel
 import com.elnerio.cn.popup.MemberPopup
 import com.elnerio.cn.popup.RewriteCopySharePopup
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.AppServer
 import java.time.Duration
 
 /** Home (J3), the copy library (J4), film narrations (J5), details with save and share (J6), rewrite (J7), the member gate. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
-
-    companion object {
-        private val server = AppServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty(App.HOST_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class HomeJobsTest : BackendTest() {
 
     @Before
     fun switchesFromTheServer() = runBlocking {
