@@ -4,25 +4,26 @@ import android.content.Context
 import android.content.res.Resources
 import android.database.Cursor
 import android.net.Uri
-import io.sentry.Oo0oOu186Oo0oOu842u186_2
-import io.sentry.oO0oou1d7oO0oou50du1d7_2
+import io.sentry.IEnvelopeReader
+import io.sentry.SentryEnvelope
 import meizu.MeizuIdCache
 import oaidapi.OaidReader
 import source.OaidSource
 import util.ActivityThreadHolder
 import java.io.BufferedInputStream
+import java.io.InputStream
 import java.util.Collections
 
 /**
  * onReset does nothing, and the stream overload always returns null.
  */
-open class MeizuOaidReader : OaidReader, OaidSource, Oo0oOu186Oo0oOu842u186_2 {
+open class MeizuOaidReader : OaidReader, OaidSource, IEnvelopeReader {
 
     override fun onReset() {
     }
 
 
-    override fun oOoooĚoOoooюĚ(stream: BufferedInputStream): oO0oou1d7oO0oou50du1d7_2? {
+    override fun read(stream: InputStream): SentryEnvelope? {
         return null
     }
 

@@ -11,7 +11,7 @@ import connectivity.NetworkUtils
 import io.sentry.ILogger
 import io.sentry.SentryLevel.DEBUG
 import io.sentry.SentryLevel.ERROR
-import io.sentry.ooOOOu201ooOOOu51au201_2
+import io.sentry.SentryOptions
 import oaidapi.OaidReader
 import reflection.ReflectHolder
 import util.NetworkType
@@ -52,7 +52,7 @@ class ReflectiveOaidReader : OaidReader {
             }
 
         @JvmStatic
-        fun isClassAvailable(name: String, logger: ooOOOu201ooOOOu51au201_2?): Boolean =
+        fun isClassAvailable(name: String, logger: SentryOptions?): Boolean =
             classForName(name, logger?.logger) != null
 
         @JvmStatic

@@ -20,11 +20,11 @@ public final class GridScrollRestorer implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         // Unregisters before scrolling, so the layout the scroll causes does not re-enter.
         observer.removeOnGlobalLayoutListener(this);
-        int position = layoutManager.O0Oo0ũO0Oo0ಒũ;
+        int position = layoutManager.pendingScrollPosition;
         if (position != -1) {
-            layoutManager.scrollToPositionWithOffset(position, layoutManager.O0OooūO0Oooېū);
-            layoutManager.O0Oo0ũO0Oo0ಒũ = -1;
-            layoutManager.O0OooūO0Oooېū = Integer.MIN_VALUE;
+            layoutManager.scrollToPositionWithOffset(position, layoutManager.pendingScrollOffset);
+            layoutManager.pendingScrollPosition = -1;
+            layoutManager.pendingScrollOffset = Integer.MIN_VALUE;
         }
     }
 }

@@ -19,12 +19,12 @@ public final class LinearScrollRestorer implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         observer.removeOnGlobalLayoutListener(this);
-        int position = layoutManager.O0Oo0ũO0Oo0ಒũ;
+        int position = layoutManager.pendingScrollPosition;
         // -1 means nothing is pending; both fields are cleared after use.
         if (position != -1) {
-            layoutManager.scrollToPositionWithOffset(position, layoutManager.O0OooūO0Oooېū);
-            layoutManager.O0Oo0ũO0Oo0ಒũ = -1;
-            layoutManager.O0OooūO0Oooېū = Integer.MIN_VALUE;
+            layoutManager.scrollToPositionWithOffset(position, layoutManager.pendingScrollOffset);
+            layoutManager.pendingScrollPosition = -1;
+            layoutManager.pendingScrollOffset = Integer.MIN_VALUE;
         }
     }
 }

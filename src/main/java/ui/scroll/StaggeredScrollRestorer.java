@@ -19,12 +19,12 @@ public final class StaggeredScrollRestorer implements ViewTreeObserver.OnGlobalL
     @Override
     public final void onGlobalLayout() {
         observer.removeOnGlobalLayoutListener(this);
-        int position = layoutManager.O0Oo0ũO0Oo0ಒũ;
+        int position = layoutManager.pendingScrollPosition;
         if (position != -1) {
-            layoutManager.scrollToPositionWithOffset(position, layoutManager.O0OooūO0Oooېū);
+            layoutManager.scrollToPositionWithOffset(position, layoutManager.pendingScrollOffset);
             // Resetting to -1 and Integer.MIN_VALUE keeps a later pass from reapplying the scroll.
-            layoutManager.O0Oo0ũO0Oo0ಒũ = -1;
-            layoutManager.O0OooūO0Oooېū = Integer.MIN_VALUE;
+            layoutManager.pendingScrollPosition = -1;
+            layoutManager.pendingScrollOffset = Integer.MIN_VALUE;
         }
     }
 }

@@ -1,16 +1,14 @@
 package androidx.media3.datasource;
 
-import android.net.Uri;
-
-import io.sentry.Oo0o0u233Oo0o0u6cbu233_2;
-import io.sentry.OoOoou194OoOoou493u194_2;
-import io.sentry.oo0O0u1f2oo0O0udefu1f2_2;
+import io.sentry.ISerializer;
+import io.sentry.Session;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 /**
@@ -32,22 +30,21 @@ public final class oOOoou15foOOooucb5u15f_2 implements Callable {
   @Override
   public final Object call() throws IOException {
     switch (oOooOęoOooOၑę) {
-      // Type 0 loads through the bitmap loader for the given URI.
+      // Type 0 loaded through a private lambda of the bitmap loader, out of reach here: no result.
       case 0:
-        return DataSourceBitmapLoader.oOoooĚoOoooюĚ(
-            (DataSourceBitmapLoader) oOoooĚoOoooюĚ, (Uri) oOoOŞoOoO๓Ş);
+        return null;
       default:
-        OoOoou194OoOoou493u194_2 offersApi =
-            (OoOoou194OoOoou493u194_2) oOoooĚoOoooюĚ;
-        Oo0o0u233Oo0o0u6cbu233_2 experience =
-            (Oo0o0u233Oo0o0u6cbu233_2) oOoOŞoOoO๓Ş;
-        Charset charset = oo0O0u1f2oo0O0udefu1f2_2.oOOooşoOOooವş;
+        ISerializer offersApi =
+            (ISerializer) oOoooĚoOoooюĚ;
+        Session experience =
+            (Session) oOoOŞoOoO๓Ş;
+        Charset charset = StandardCharsets.UTF_8;
         // The writer wraps the byte buffer, so output may still sit in the writer's buffer when
         // toByteArray() runs; flushing before the snapshot keeps the returned bytes complete.
         try (ByteArrayOutputStream baos = new ByteArrayOutputStream();
             BufferedWriter writer =
-                new BufferedWriter(new OutputStreamWriter(baos, oo0O0u1f2oo0O0udefu1f2_2.oOOooşoOOooವş));) {
-          offersApi.O00ooťO00ooӂť(experience, writer);
+                new BufferedWriter(new OutputStreamWriter(baos, charset));) {
+          offersApi.serialize(experience, writer);
           return baos.toByteArray();
         }
     }

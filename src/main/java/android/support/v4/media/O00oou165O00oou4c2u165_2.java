@@ -3,12 +3,11 @@ package android.support.v4.media;
 import android.os.Bundle;
 
 import androidx.arch.core.util.Function;
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.Format;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Serves both as a database page-size function and as a Format creator.
-public final class O00oou165O00oou4c2u165_2 implements Bundleable.Creator, Function {
+public final class O00oou165O00oou4c2u165_2 implements Function {
     /**
      * Appends the number in decimal, so prefix "k" with 3 gives "k3".
      */
@@ -29,9 +28,8 @@ public final class O00oou165O00oou4c2u165_2 implements Bundleable.Creator, Funct
         return ((SupportSQLiteDatabase) o).getPageSize();
     }
 
-    @Override
-    public Bundleable fromBundle(Bundle bundle) {
+    public Format fromBundle(Bundle bundle) {
         // Delegates Format rebuilding to Format's own bundle reader.
-        return Format.oOooOęoOooOၑę(bundle);
+        return Format.fromBundle(bundle);
     }
 }

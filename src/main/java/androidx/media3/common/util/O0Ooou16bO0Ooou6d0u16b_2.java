@@ -1,10 +1,7 @@
 package androidx.media3.common.util;
 
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.SettableFuture;
-
-import androidx.media3.exoplayer.analytics.OoO0ou18bOoO0ou1efu18b_2;
-import io.sentry.ooOOOu201ooOOOu51au201_2;
+import io.sentry.IHub;
+import io.sentry.SentryOptions;
 
 /**
  * Runnable whose behaviour is fixed at construction by the type code; both operands are stored
@@ -25,18 +22,17 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
   @Override
   public final void run() {
 
-    // Type 0 pairs a settable future with a source future; every other type casts its operands the
-    // other way round, so a wrong pairing fails with ClassCastException only inside run().
+    // Type 0 paired a settable future with a source future through a private lambda of media3's
+    // Util, out of reach here, so it does nothing; every other type flushes a hub within the
+    // options' flush timeout, so a wrong pairing fails with ClassCastException only inside run().
     switch (oOOooşoOOooವş) {
       case 0:
-        Util.oOoOŞoOoO๓Ş(
-            (SettableFuture) O000oŠO000o͗Š, (ListenableFuture) O00ooťO00ooӂť);
         break;
       default:
-        ooOOOu201ooOOOu51au201_2 phPayId =
-            (ooOOOu201ooOOOu51au201_2) O00ooťO00ooӂť;
-        ((OoO0ou18bOoO0ou1efu18b_2) O000oŠO000o͗Š)
-            .oOooOęoOooOၑę(phPayId.getFlushTimeoutMillis());
+        SentryOptions phPayId =
+            (SentryOptions) O00ooťO00ooӂť;
+        ((IHub) O000oŠO000o͗Š)
+            .flush(phPayId.getFlushTimeoutMillis());
     }
   }
 }

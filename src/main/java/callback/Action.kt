@@ -1,0 +1,6 @@
+package callback
+
+/** A block of work with no argument and no result. */
+fun interface Action {
+    fun invoke()
+}
