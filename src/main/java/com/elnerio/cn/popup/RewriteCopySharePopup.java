@@ -36,7 +36,7 @@ public final class RewriteCopySharePopup extends BottomPopupView {
         // When there is no binding, none of the four actions gets a listener.
         if (binding != null) {
             // Each listener holds this popup.
-            binding.copyText.setOnClickListener(new RewriteCopySharePopupCopyListener(this));
+            binding.copyText.setOnClickListener(v -> dismissWith(listener::onCopyAll));
             binding.titleText.setOnClickListener(new RewriteCopySharePopupCopyListener(this));
             binding.shareText.setOnClickListener(new RewriteCopySharePopupShareListener(this));
             binding.cancelText.setOnClickListener(new RewriteCopySharePopupCancelListener(this));

@@ -181,6 +181,15 @@ class HomeJobsTest : BackendTest() {
         idleUntil("the share chooser") { shadowOf(details).peekNextStartedActivity() != null }
         val chooser = details.nextStarted()!!
         assertEquals(rewritten, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        Thread.sleep(600)
+        details.binding.replication.performClick()
+        idleUntil("the share popup again") { shownPopup<RewriteCopySharePopup>() != null }
+        shownPopup<RewriteCopySharePopup>()!!.findViewById<View>(R.id.copyText)!!.performClick()
+        idleUntil("all paragraphs copied") {
+            (details.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+                .primaryClip?.getItemAt(0)?.text?.let { it.startsWith("[") && rewritten in it } == true
+        }
     }
 
     @Test
