@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -49,6 +50,31 @@ object Screens {
         }
         windows(activity).forEach(::walk)
         return texts
+    }
+
+    /**
+     * Taps the words [text] where they stand on the screen, as a finger does: scrolls them into view where
+     * they stand in a scrolling view, then the nearest clickable view around them takes the tap. Words that
+     * are hidden, off the screen or 0 px high cannot be tapped.
+     */
+    fun tap(activity: Activity, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val label = windows(activity).reversed().firstNotNullOfOrNull { findText(it, text) }
+            ?: error("no \"$text\" on screen, only ${visibleTexts(activity)}")
+        label.requestRectangleOnScreen(Rect(0, 0, label.width, label.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        check(label.getGlobalVisibleRect(Rect())) { "\"$text\" is off the screen" }
+        var target: View = label
+        while (!target.isClickable) target = target.parent as? View ?: error("\"$text\" takes no tap")
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString().trim() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     /** The view with [id] in the topmost window that holds one. */

@@ -1,16 +1,20 @@
 package com.elnerio.cn.activity
 
 import com.elnerio.cn.BackendTest
+import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drake.net.Post
-import com.elnerio.cn.App
 import com.elnerio.cn.R
+import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.fragment.MyCommonCopyWritingFragment
+import com.elnerio.cn.fragment.MyFilmNarrateFragment
 import com.elnerio.cn.model.CommonTextDetailModel
 import com.elnerio.cn.model.Login
+import com.elnerio.cn.model.PayOrder
+import com.elnerio.cn.model.UserModel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14/J15: a logged-in user's saved copy shows in "my copywriting" and opens with the saved edit applied. */
+/** J14/J15: a member's saved copy and saved film show in "my copywriting", each under its tab, and open with the saved edit applied. */
 @RunWith(RobolectricTestRunner::class)
 class MyCopyWritingActivityTest : BackendTest() {
 
@@ -35,8 +39,18 @@ class MyCopyWritingActivityTest : BackendTest() {
         }
     }
 
+    /** Taps the first row's [id] in [rv] and opens the details it starts; waits for their [paragraphs]. */
+    private fun openFirst(rv: RecyclerView, id: Int, paragraphs: Int): MyCopyWritingDetailsActivity {
+        waitUntil { (rv.adapter?.itemCount ?: 0) == 1 && rv.findViewHolderForAdapterPosition(0) != null }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(id)!!.performClick()
+        val opened: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val details = Robolectric.buildActivity(MyCopyWritingDetailsActivity::class.java, opened).setup().get()
+        waitUntil { details.binding.rv.models?.size == paragraphs }
+        return details
+    }
+
     @Test
-    fun savedCopyListsAndOpensWithItsEdit() {
+    fun savedCopyAndFilmListUnderTheirTabsAndOpenWithTheirEdits() {
         runBlocking {
             val phone = "13800000006"
             Post<Unit>("/public/getSmsCode") { param("phoneNumber", phone) }.await()
@@ -44,22 +58,28 @@ class MyCopyWritingActivityTest : BackendTest() {
                 json(mapOf("phone" to phone, "smsCode" to server.smsCode(phone)))
             }.await()
             UserConfig.authorization = login.jwt!!
-            UserConfig.updateFromUserModel(login.userInfo)
+            server.markOrderPaid(Post<PayOrder>("/order/createOrder") { param("productId", 1) }.await().orderNo)
+            UserConfig.updateFromUserModel(Post<UserModel>("/user/getUserInfo").await())
             Post<Unit>("/apps/inspirationAuthor/user/copywriter/save") {
                 json(JSONObject().put("copywriterId", 101)
                     .put("modifyTextList", JSONArray().put(JSONObject().put("index", 1).put("text", "改过的第二段"))))
             }.await()
+            Post<Unit>("/apps/inspirationAuthor/user/movie/save") {
+                json(JSONObject().put("movieId", 202)
+                    .put("modifyTextList", JSONArray().put(JSONObject().put("index", 0).put("text", "改过的开头"))))
+            }.await()
         }
 
         val activity = Robolectric.buildActivity(MyCopyWritingActivity::class.java).setup().get()
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<MyCommonCopyWritingFragment>().single()
-        val rv = list.binding.recyclerView
-        waitUntil { (rv.adapter?.itemCount ?: 0) == 1 && rv.findViewHolderForAdapterPosition(0) != null }
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_root)!!.performClick()
+        val copies = activity.supportFragmentManager.fragments.filterIsInstance<MyCommonCopyWritingFragment>().single()
+        val copy = openFirst(copies.binding.recyclerView, R.id.cl_root, 3)
+        assertEquals("改过的第二段", (copy.binding.rv.models!![1] as CommonTextDetailModel).content)
 
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val details = Robolectric.buildActivity(MyCopyWritingDetailsActivity::class.java, opened).setup().get()
-        waitUntil { details.binding.rv.models?.size == 3 }
-        assertEquals("改过的第二段", (details.binding.rv.models!![1] as CommonTextDetailModel).content)
+        Screens.tap(activity, activity.getString(R.string.page_two))
+        waitUntil { activity.supportFragmentManager.fragments.any { it is MyFilmNarrateFragment } }
+        val films = activity.supportFragmentManager.fragments.filterIsInstance<MyFilmNarrateFragment>().single()
+        val film = openFirst(films.binding.recyclerView, R.id.btnReadNumber, 4)
+        assertEquals(1, film.type)
+        assertEquals("改过的开头", (film.binding.rv.models!![0] as CommonTextDetailModel).content)
     }
 }

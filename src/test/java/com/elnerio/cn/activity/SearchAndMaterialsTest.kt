@@ -11,16 +11,18 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.net.Post
 import com.elnerio.cn.App
+import com.elnerio.cn.MainActivity
 import com.elnerio.cn.R
+import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.fragment.DocFragment
 import com.elnerio.cn.fragment.DocListFragment
 import com.elnerio.cn.fragment.DownloadFragment1
+import com.elnerio.cn.fragment.DownloadFragment2
 import com.elnerio.cn.model.AppInitInfo
 import com.elnerio.cn.model.CommonTextListModel
 import com.elnerio.cn.model.Login
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J8-J12: search, the materials tab, package details, the web-disk page and video save, against the server stand-in. */
+/** J8-J12: search, the materials tab, package details, the web-disk pages and video save, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndMaterialsTest : BackendTest() {
 
@@ -110,14 +112,14 @@ class SearchAndMaterialsTest : BackendTest() {
     @Test
     fun j9MaterialsTabListsPackagesAndBuyOpensTheDetails() {
         signIn(pay = false)
-        // MainActivity's tab 1; hosted on its own until MainActivity leaves the bring-up list.
-        val main = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, DocFragment()).commitNow()
+        UserConfig.isAgreePrivacy = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.tap(main, "素材")
         until { main.supportFragmentManager.fragments.any { it is DocFragment && it.childFragmentManager.fragments.isNotEmpty() } }
         val docs = main.supportFragmentManager.fragments.filterIsInstance<DocFragment>().single()
         assertEquals(listOf("文档素材", "口播视频", "风景视频"), docs.binding.tabLayout.texts())
         val list = docs.childFragmentManager.fragments.filterIsInstance<DocListFragment>().single()
-        until { list.binding.recyclerView.childCount == 3 }
+        until { list.binding.recyclerView.adapter?.itemCount == 3 && list.binding.recyclerView.childCount > 0 }
 
         list.binding.recyclerView.click(0, R.id.tv_buy)
         val details = shadowOf(main).nextStartedActivity
@@ -167,6 +169,11 @@ class SearchAndMaterialsTest : BackendTest() {
         val netdisk = shadowOf(webDisk).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, netdisk.action)
         assertEquals("https://pan.baidu.com/", netdisk.dataString)
+
+        Screens.tap(webDisk, "未装百度网盘")
+        until { webDisk.supportFragmentManager.fragments.any { it is DownloadFragment2 && it.isResumed } }
+        val second = webDisk.supportFragmentManager.fragments.filterIsInstance<DownloadFragment2>().single()
+        assertEquals("qg7k", second.binding.extCodeTv.text.toString())
     }
 
     @Test

@@ -6,12 +6,14 @@ import android.view.View
 import com.drake.net.Post
 import com.elnerio.cn.App
 import com.elnerio.cn.R
+import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.model.AppInitInfo
 import com.elnerio.cn.model.Login
 import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.XPopup
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import net.torranor.NetConfig
 import org.junit.Assert.assertEquals
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Buying VIP from the VIP screen as the app opens it, with the order left unpaid or marked paid by the test. */
+/** Buying a product chosen in the VIP screen's list, with the order left unpaid or marked paid by the test. */
 @RunWith(RobolectricTestRunner::class)
 class VipActivityTest : BackendTest() {
 
@@ -43,11 +45,12 @@ class VipActivityTest : BackendTest() {
         UserConfig.aliPaySwitch = config.aliPaySwitch
     }
 
-    /** Opens the VIP screen, waits for the products and taps pay with the first product and WeChat Pay. */
-    private fun buy(): VipActivity {
+    /** Opens the VIP screen, taps the product named [product] in its list, then 购买 (WeChat Pay, the first pay method). */
+    private fun buy(product: String): VipActivity {
         val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
-        waitFor { activity.productList.isNotEmpty() }
-        activity.binding.shapeTextView.performClick()
+        waitFor { activity.binding.recyclerView.childCount == activity.productList.size && activity.productList.isNotEmpty() }
+        Screens.tap(activity, product)
+        Screens.tap(activity, "购买")
         waitFor { activity.orderNo.isNotEmpty() }
         return activity
     }
@@ -79,7 +82,7 @@ class VipActivityTest : BackendTest() {
     @Test
     fun unpaidOrderLeavesTheUserANonMember() {
         logIn("13900000001")
-        val activity = buy()
+        val activity = buy("超级会员")
 
         passUntil { ShadowToast.showedToast(activity.getString(R.string.payMsgFail)) }
 
@@ -92,7 +95,7 @@ class VipActivityTest : BackendTest() {
     @Test
     fun paidOrderMakesTheUserAMember() {
         logIn("13900000002")
-        val activity = buy()
+        val activity = buy("年度会员")
         pass(2) // the order goes to WeChat Pay and the polls find it unpaid
 
         server.markOrderPaid(activity.orderNo)
@@ -100,6 +103,7 @@ class VipActivityTest : BackendTest() {
 
         assertTrue(UserConfig.memberStatus)
         assertTrue(UserConfig.hasVipAccess())
+        assertTrue(UserConfig.expireTime.startsWith(LocalDate.now().plusDays(365).toString()))
         assertTrue(activity.isFinishing)
     }
 

@@ -1,6 +1,7 @@
 package com.elnerio.cn.fragment
 
 import com.elnerio.cn.BackendTest
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
 import com.elnerio.cn.App
 import com.elnerio.cn.MainActivity
+import com.elnerio.cn.R
+import com.elnerio.cn.Screens
+import com.elnerio.cn.activity.AboutActivity
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.model.UserModel
 import com.elnerio.cn.popup.LoginPopup
@@ -30,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13/J27: the Mine tab logs a user in by SMS or WeChat, logs out and cancels the account, against the backend. */
+/** J13/J27/J29: the Mine tab logs a user in by SMS or WeChat, logs out, cancels the account and opens About, against the backend. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest : BackendTest() {
 
@@ -61,8 +65,7 @@ class MineFragmentTest : BackendTest() {
 
     /** Opens the login popup from the header and asks for an SMS code for [phone]. */
     private fun requestCode(phone: String): LoginPopup {
-        mine.binding.nameText.performClick()
-        idle()
+        Screens.tap(mine.requireActivity(), "登录")
         val popup = shownPopup<LoginPopup>()!!
         popup.binding!!.phoneEdit.setText(phone)
         popup.binding!!.sendCodeButton.performClick()
@@ -93,6 +96,20 @@ class MineFragmentTest : BackendTest() {
         assertFalse(popup.isShow)
         assertEquals("用户0002", mine.binding.summaryText.text.toString())
         assertEquals(View.GONE, mine.binding.nameText.visibility)
+        assertFalse("登录" in Screens.visibleTexts(mine.requireActivity()))
+    }
+
+    @Test
+    fun aboutUsShowsTheIcpLineThatOpensTheRecord() {
+        logInBySms("13800000006")
+        val main = mine.requireActivity()
+        Screens.tap(main, "关于我们")
+        val about = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        Screens.tap(about, about.getString(R.string.about_icp))
+
+        val record = shadowOf(about).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, record.action)
+        assertEquals("https://beian.miit.gov.cn/#/Integrated/index", record.dataString)
     }
 
     @Test

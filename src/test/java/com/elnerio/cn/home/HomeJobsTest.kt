@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import com.drake.net.Post
 import com.elnerio.cn.App
 import com.elnerio.cn.MainActivity
 import com.elnerio.cn.R
+import com.elnerio.cn.Screens
 import com.elnerio.cn.activity.CommonCopyWritingDetailsActivity
 import com.elnerio.cn.activity.RewriteActivity
 import com.elnerio.cn.activity.SearchActivity
@@ -192,23 +194,43 @@ class HomeJobsTest : BackendTest() {
         }
     }
 
-    @Test
-    fun rewriteCorrectsTheTextAndHandsTheChosenAnswerBack() {
-        signIn("13900000005", member = true)
-        val received = mutableListOf<String>()
+    /** Opens the rewrite screen on a paragraph, as the details screen does; what it hands back goes to [received]. */
+    private fun rewrite(received: MutableList<String>): RewriteActivity {
         val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         owner.receiveEvent<String>("tag_rewrite_content") { received.add(it) }
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), RewriteActivity::class.java)
             .putExtra("model", CommonTextDetailModel("", "今天天汽很好", 0)).putExtra("type", 0)
-        val rewrite = Robolectric.buildActivity(RewriteActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(RewriteActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun rewriteCorrectsTheTextAndHandsTheChosenAnswerBack() {
+        signIn("13900000005", member = true)
+        val received = mutableListOf<String>()
+        val rewrite = rewrite(received)
 
         rewrite.binding.textView.setText("今天天汽很好")
-        rewrite.binding.secondFrame.performClick()
+        Screens.tap(rewrite, "提交")
         idleUntil("the corrected answer") { rewrite.binding.rv.models?.size == 1 }
         val expected = runBlocking { Post<com.elnerio.cn.model.AiWriteAnswerModel>("/apps/inspirationAuthor/text/correction") { param("question", "今天天汽很好") }.await() }.answer
         rewrite.binding.rv.itemView(0).findViewById<View>(R.id.use)!!.performClick()
         idleUntil("the answer handed back") { received.isNotEmpty() }
         assertEquals(listOf(expected), received)
+        assertTrue(rewrite.isFinishing)
+    }
+
+    @Test
+    fun rewriteEditHandsTheEditedParagraphBack() {
+        val received = mutableListOf<String>()
+        val rewrite = rewrite(received)
+
+        Screens.tap(rewrite, "编辑")
+        val edit = Screens.find<EditText>(rewrite, R.id.edt_rewrite_edit)
+        assertEquals("今天天汽很好", edit.text.toString())
+        edit.setText("今天天气很好")
+        Screens.tap(rewrite, "确定")
+        idleUntil("the edit handed back") { received.isNotEmpty() }
+        assertEquals(listOf("今天天气很好"), received)
         assertTrue(rewrite.isFinishing)
     }
 
