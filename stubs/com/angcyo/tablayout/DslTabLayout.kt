@@ -110,8 +110,6 @@ open class DslTabLayout @JvmOverloads constructor(
         invalidate()
     }
 
-    val currentItemIndex: Int get() = dslSelector.selectedPosition
-
     fun setupViewPager(viewPagerDelegate: ViewPagerDelegate) {
         _viewPagerDelegate = viewPagerDelegate
     }

@@ -59,7 +59,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         clickListeners[this] = block
     }
 
-    //<editor-fold desc="models">
     private var _data: MutableList<Any?>? = null
 
     /** Setting the models replaces them all and clears the checked state. */
@@ -96,16 +95,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun <M> getModel(position: Int): M = _data!![position] as M
 
     fun <M> getModelOrNull(position: Int): M? = _data?.getOrNull(position) as? M
-    //</editor-fold>
-
-    //<editor-fold desc="check">
     /** Positions now checked. */
     val checkedPosition = ArrayList<Int>()
 
     /** In single mode checking one position unchecks the one checked before. */
     var singleMode = false
-
-    val checkedCount: Int get() = checkedPosition.size
 
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
         onChecked = block
@@ -124,18 +118,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onChecked?.invoke(position, checked, isCheckedAll())
     }
 
-    fun checkedSwitch(position: Int) = setChecked(position, !checkedPosition.contains(position))
-
-    fun checkedAll(checked: Boolean = true) {
-        if (checked) {
-            if (singleMode) return
-            for (i in 0 until modelCount) setChecked(i, true)
-        } else {
-            checkedPosition.toList().forEach { setChecked(it, false) }
-        }
-    }
-    //</editor-fold>
-
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         rv = recyclerView
     }
@@ -148,7 +130,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val modelClass = model.javaClass
         val block = typePool.entries.firstOrNull { (type, _) -> type.javaClass() == modelClass && typeArgumentsMatch(type, model) }?.value
             ?: typePool.entries.firstOrNull { (type, _) -> type.javaClass()?.isInstance(model) == true && typeArgumentsMatch(type, model) }?.value
-            ?: throw NoSuchElementException("Please add item model type : addType<${modelClass.name}>(R.layout.item)")
+            ?: throw NoSuchElementException("No addType covers ${modelClass.name}")
         return block.invoke(model, position)
     }
 
@@ -208,7 +190,5 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun <M> getModelOrNull(): M? = if (::_data.isInitialized) _data as? M else null
 
         fun <B : ViewBinding> getBinding(): B = viewBinding as B
-
-        fun <B : ViewBinding> getBindingOrNull(): B? = viewBinding as? B
     }
 }

@@ -12,8 +12,6 @@ class XPopup {
     class Builder(private val context: Context) {
         private val popupInfo = PopupInfo()
 
-        fun dismissOnBackPressed(dismiss: Boolean?): Builder = apply { popupInfo.isDismissOnBackPressed = dismiss }
-
         fun dismissOnTouchOutside(dismiss: Boolean?): Builder = apply { popupInfo.isDismissOnTouchOutside = dismiss }
 
         fun hasShadowBg(hasShadowBg: Boolean?): Builder = apply { popupInfo.hasShadowBg = hasShadowBg }

@@ -1,7 +1,6 @@
 // Stand-in for Drake Net 3.6.1 (com.drake.net.interfaces): what the scopes do with an error nobody caught.
 package com.drake.net.interfaces
 
-import android.view.View
 import android.widget.Toast
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.HttpResponseException
@@ -35,11 +34,6 @@ interface NetErrorHandler {
         }
         if (NetConfig.debug) android.util.Log.e(NetConfig.TAG, message, e)
         Toast.makeText(NetConfig.app, message, Toast.LENGTH_SHORT).show()
-    }
-
-    /** An error of a page/state layout; shown the same way. */
-    fun onStateError(e: Throwable, view: View) {
-        onError(e)
     }
 
     companion object DEFAULT : NetErrorHandler

@@ -69,10 +69,6 @@ abstract class BaseRequest {
         okHttpRequest.addHeader(name, value ?: return)
     }
 
-    fun setHeader(name: String, value: String?) {
-        if (value == null) okHttpRequest.removeHeader(name) else okHttpRequest.header(name, value)
-    }
-
     fun addDownloadListener(progressListener: ProgressListener) {
         downloadListeners.add(progressListener)
     }

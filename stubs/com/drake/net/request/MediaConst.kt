@@ -7,5 +7,4 @@ import okhttp3.MediaType.Companion.toMediaType
 object MediaConst {
     val JSON: MediaType = "application/json; charset=utf-8".toMediaType()
     val FORM: MediaType = "application/x-www-form-urlencoded; charset=utf-8".toMediaType()
-    val OCTET_STREAM: MediaType = "application/octet-stream".toMediaType()
 }

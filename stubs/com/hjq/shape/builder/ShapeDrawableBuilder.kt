@@ -13,32 +13,28 @@ import com.hjq.shape.config.ShapeViewStyleable
 class ShapeDrawableBuilder(private val view: View, a: TypedArray, styleable: IShapeDrawableStyleable) {
 
     /** GradientDrawable.RECTANGLE, OVAL, LINE or RING. */
-    var shapeType = a.getInt(styleable.shapeTypeStyleable, GradientDrawable.RECTANGLE)
-        private set
+    private val shapeType = a.getInt(styleable.shapeTypeStyleable, GradientDrawable.RECTANGLE)
     private val radius = a.getDimension(styleable.radiusStyleable, 0f)
     private var topLeftRadius = a.getDimension(styleable.topLeftRadiusStyleable, radius)
     private var topRightRadius = a.getDimension(styleable.topRightRadiusStyleable, radius)
     private var bottomLeftRadius = a.getDimension(styleable.bottomLeftRadiusStyleable, radius)
     private var bottomRightRadius = a.getDimension(styleable.bottomRightRadiusStyleable, radius)
 
-    var solidColor = a.getColor(styleable.solidColorStyleable, NO_COLOR)
-        private set
-    private var solidPressedColor = a.color(styleable.solidPressedColorStyleable)
-    private var solidSelectedColor = a.color(styleable.solidSelectedColorStyleable)
-    private var solidDisabledColor = a.color(styleable.solidDisabledColorStyleable)
+    private var solidColor = a.getColor(styleable.solidColorStyleable, NO_COLOR)
+    private val solidPressedColor = a.color(styleable.solidPressedColorStyleable)
+    private val solidSelectedColor = a.color(styleable.solidSelectedColorStyleable)
+    private val solidDisabledColor = a.color(styleable.solidDisabledColorStyleable)
     private var gradientColors: IntArray? = listOfNotNull(
         a.color(styleable.startColorStyleable),
         a.color(styleable.centerColorStyleable),
         a.color(styleable.endColorStyleable),
     ).takeIf { it.size >= 2 }?.toIntArray()
-    private var gradientOrientation = a.getInt(styleable.gradientOrientationStyleable, 0)
+    private val gradientOrientation = a.getInt(styleable.gradientOrientationStyleable, 0)
 
-    var strokeColor = a.getColor(styleable.strokeColorStyleable, NO_COLOR)
-        private set
-    var strokeSize = a.getDimensionPixelSize(styleable.strokeSizeStyleable, 0)
-        private set
-    private var dashSize = a.getDimension(styleable.dashSizeStyleable, 0f)
-    private var dashGap = a.getDimension(styleable.dashGapStyleable, 0f)
+    private var strokeColor = a.getColor(styleable.strokeColorStyleable, NO_COLOR)
+    private var strokeSize = a.getDimensionPixelSize(styleable.strokeSizeStyleable, 0)
+    private val dashSize = a.getDimension(styleable.dashSizeStyleable, 0f)
+    private val dashGap = a.getDimension(styleable.dashGapStyleable, 0f)
 
     private fun TypedArray.color(index: Int): Int? = if (hasValue(index)) getColor(index, NO_COLOR) else null
 
@@ -46,8 +42,6 @@ class ShapeDrawableBuilder(private val view: View, a: TypedArray, styleable: ISh
     val isShapeSet: Boolean
         get() = solidColor != NO_COLOR || gradientColors != null || strokeColor != NO_COLOR ||
             solidPressedColor != null || solidSelectedColor != null || solidDisabledColor != null
-
-    fun setShape(type: Int) = apply { shapeType = type }
 
     fun setRadius(radius: Float) = setRadius(radius, radius, radius, radius)
 
@@ -64,25 +58,12 @@ class ShapeDrawableBuilder(private val view: View, a: TypedArray, styleable: ISh
         gradientColors = null
     }
 
-    fun setSolidPressedColor(color: Int?) = apply { solidPressedColor = color }
-
-    fun setSolidSelectedColor(color: Int?) = apply { solidSelectedColor = color }
-
-    fun setSolidDisabledColor(color: Int?) = apply { solidDisabledColor = color }
-
     /** A gradient fill, start to end in the gradient orientation. */
     fun setSolidGradientColors(startColor: Int, endColor: Int) = apply { gradientColors = intArrayOf(startColor, endColor) }
-
-    fun setSolidGradientColors(startColor: Int, centerColor: Int, endColor: Int) =
-        apply { gradientColors = intArrayOf(startColor, centerColor, endColor) }
 
     fun setStrokeColor(color: Int) = apply { strokeColor = color }
 
     fun setStrokeSize(size: Int) = apply { strokeSize = size }
-
-    fun setDashSize(size: Float) = apply { dashSize = size }
-
-    fun setDashGap(gap: Float) = apply { dashGap = gap }
 
     private fun shape(fill: Int?): GradientDrawable = GradientDrawable().apply {
         shape = shapeType

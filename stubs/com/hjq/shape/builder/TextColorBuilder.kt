@@ -11,11 +11,11 @@ import com.hjq.shape.config.ITextColorStyleable
 import com.hjq.shape.config.ShapeViewStyleable
 
 class TextColorBuilder(private val textView: TextView, a: TypedArray, styleable: ITextColorStyleable) {
-    private var textColor: Int = a.getColor(styleable.textColorStyleable, textView.currentTextColor)
-    private var textPressedColor: Int? = a.color(styleable.textPressedColorStyleable)
-    private var textSelectedColor: Int? = a.color(styleable.textSelectedColorStyleable)
-    private var textDisabledColor: Int? = a.color(styleable.textDisabledColorStyleable)
-    private var gradientColors: IntArray? = listOfNotNull(
+    private val textColor: Int = a.getColor(styleable.textColorStyleable, textView.currentTextColor)
+    private val textPressedColor: Int? = a.color(styleable.textPressedColorStyleable)
+    private val textSelectedColor: Int? = a.color(styleable.textSelectedColorStyleable)
+    private val textDisabledColor: Int? = a.color(styleable.textDisabledColorStyleable)
+    private val gradientColors: IntArray? = listOfNotNull(
         a.color(styleable.textStartColorStyleable),
         a.color(styleable.textEndColorStyleable),
     ).takeIf { it.size == 2 }?.toIntArray()
@@ -24,18 +24,6 @@ class TextColorBuilder(private val textView: TextView, a: TypedArray, styleable:
 
     val isTextColorSet: Boolean
         get() = textPressedColor != null || textSelectedColor != null || textDisabledColor != null || gradientColors != null
-
-    fun setTextColor(color: Int) = apply { textColor = color }
-
-    fun setTextPressedColor(color: Int?) = apply { textPressedColor = color }
-
-    fun setTextSelectedColor(color: Int?) = apply { textSelectedColor = color }
-
-    fun setTextDisabledColor(color: Int?) = apply { textDisabledColor = color }
-
-    fun setTextGradientColors(startColor: Int, endColor: Int) = apply { gradientColors = intArrayOf(startColor, endColor) }
-
-    fun clearTextGradientColors() = apply { gradientColors = null }
 
     fun buildTextColorState(): ColorStateList {
         val states = ArrayList<IntArray>()

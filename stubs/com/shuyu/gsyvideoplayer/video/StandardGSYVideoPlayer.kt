@@ -30,7 +30,6 @@ open class StandardGSYVideoPlayer @JvmOverloads constructor(
     var player: ExoPlayer? = null
         private set
     private var url: String? = null
-    private var rotateViewAuto = true
     private var callBack: VideoAllCallBack? = null
 
     init {
@@ -45,10 +44,8 @@ open class StandardGSYVideoPlayer @JvmOverloads constructor(
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_crop)
     }
 
-    /** Whether turning the device turns the video (kept; this view plays in place). */
-    fun setRotateViewAuto(rotateViewAuto: Boolean) {
-        this.rotateViewAuto = rotateViewAuto
-    }
+    /** Whether turning the device turns the video: this view plays in place and never turns. */
+    fun setRotateViewAuto(rotateViewAuto: Boolean) {}
 
     /** Sets what startPlayLogic plays; returns whether a url was given. */
     fun setUp(url: String?, cacheWithPlay: Boolean, title: String?): Boolean {
