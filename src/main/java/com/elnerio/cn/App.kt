@@ -9,7 +9,6 @@ import com.elnerio.cn.config.UserConfig
 import com.hjq.bar.TitleBar
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
-import com.tencent.smtt.sdk.QbSdk
 import io.sentry.android.core.SentryAndroid
 import io.sentry.o0OO0u1b4o0OO0u906u1b4_2
 import net.torranor.NetConfig
@@ -43,6 +42,5 @@ class App : Application() {
     fun initSdks() {
         SentryAndroid.init(this) { it.dsn = "" }
         WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true).registerApp("YOUR_WECHAT_APP_ID")
-        QbSdk.initX5Environment(this, null)
     }
 }
