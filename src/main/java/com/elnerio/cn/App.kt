@@ -13,6 +13,7 @@ import io.sentry.android.core.SentryAndroid
 import io.sentry.o0OO0u1b4o0OO0u906u1b4_2
 import net.torranor.NetConfig
 import titlebar.AppLightBarStyle
+import wechat.WeChatLogin
 
 class App : Application() {
 
@@ -41,6 +42,6 @@ class App : Application() {
     /** Starts the SDKs that need the user's privacy consent. */
     fun initSdks() {
         SentryAndroid.init(this) { it.dsn = "" }
-        WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true).registerApp("YOUR_WECHAT_APP_ID")
+        WXAPIFactory.createWXAPI(this, WeChatLogin.APP_ID, true).registerApp(WeChatLogin.APP_ID)
     }
 }

@@ -25,6 +25,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import wechat.WeChatLogin
 
 /**
  * 会员购买: the products for the VIP page, WeChat Pay or Alipay as the server's switches allow, then the
@@ -68,7 +69,7 @@ class VipActivity : EngineActivity<ActivityVipBinding>(R.layout.activity_vip) {
                 finish()
             }
         })
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
+        wxApi = WXAPIFactory.createWXAPI(this, WeChatLogin.APP_ID)
         // Only the pay methods the server switched on are offered; WeChat Pay first when both are.
         binding.linearLayout.visibility = if (UserConfig.wechatPaySwitch) View.VISIBLE else View.GONE
         binding.secondLinearLayout.visibility = if (UserConfig.aliPaySwitch) View.VISIBLE else View.GONE
