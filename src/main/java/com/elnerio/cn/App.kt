@@ -9,11 +9,11 @@ import com.elnerio.cn.config.UserConfig
 import com.hjq.bar.TitleBar
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
-import com.tencent.smtt.sdk.QbSdk
 import io.sentry.android.core.SentryAndroid
 import io.sentry.o0OO0u1b4o0OO0u906u1b4_2
 import net.torranor.NetConfig
 import titlebar.AppLightBarStyle
+import wechat.WeChatLogin
 
 class App : Application() {
 
@@ -42,7 +42,6 @@ class App : Application() {
     /** Starts the SDKs that need the user's privacy consent. */
     fun initSdks() {
         SentryAndroid.init(this) { it.dsn = "" }
-        WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true).registerApp("YOUR_WECHAT_APP_ID")
-        QbSdk.initX5Environment(this, null)
+        WXAPIFactory.createWXAPI(this, WeChatLogin.APP_ID, true).registerApp(WeChatLogin.APP_ID)
     }
 }
