@@ -91,6 +91,11 @@ object UserConfig {
     var aiToolsUrl by MmkvPreference("static/aiTools.json", String::class.java) { null }
 
     /**
+     * AI写作示例URL
+     */
+    var aiWriteSamplesUrl by MmkvPreference("static/aiWriteSamples.json", String::class.java) { null }
+
+    /**
      * 匿名设备ID
      */
     var anonymousDeviceId by MmkvPreference("", String::class.java) { null }

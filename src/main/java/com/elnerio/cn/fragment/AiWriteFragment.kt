@@ -137,7 +137,7 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
 
     override fun initData() {
         scopeNetLife {
-            val models = Get<List<AiWriteModel>>("https://samples.example/2023/sample03.json").await()
+            val models = Get<List<AiWriteModel>>(UserConfig.aiWriteSamplesUrl).await()
             if (models.isNotEmpty()) {
                 binding.rvSample.bindingAdapter.addModels(models)
             }

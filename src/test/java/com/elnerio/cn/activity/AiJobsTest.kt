@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.elnerio.cn.App
 import com.elnerio.cn.R
+import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.ItemAiWriteContentBinding
 import com.elnerio.cn.fragment.AiToolsFragment
@@ -73,6 +75,11 @@ class AiJobsTest : BackendTest() {
     private fun clipboard() = (org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip?.getItemAt(0)?.text?.toString()
 
+    /** Taps the first view on [activity]'s screen whose text is [text]. */
+    private fun tap(activity: AppCompatActivity, text: String) =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .first { (it as TextView).text.toString() == text }.performClick()
+
     /**
      * Sends the prompt with [send], waits until the newest row has typed out the whole reply, copies it and
      * deletes it; returns the reply.
@@ -94,9 +101,12 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j16WritingStaysUsableWithoutTheSamples() {
-        val b = (open<AiWriteActivity>().supportFragmentManager.fragments.single() as AiWriteFragment).binding
-        b.etInput.setText("为保温杯写一段种草文案")
+    fun j16ASampleFillsThePrompt() {
+        val a = open<AiWriteActivity>()
+        val b = (a.supportFragmentManager.fragments.single() as AiWriteFragment).binding
+        until { "种草文案" in Screens.visibleTexts(a) }
+        tap(a, a.getString(R.string.action_use))
+        assertEquals("为一款保温杯写一段种草文案", b.etInput.text.toString())
         ask(b.rvResult, b.shapeTextView, R.id.btn_copy, R.id.btn_delete, "保温杯")
         assertTrue(b.layoutEmpty.visibility == View.VISIBLE)
     }
