@@ -71,7 +71,7 @@ public final class AppServer {
     private static final long SMS_CODE_TTL = 5 * 60_000L, DAY = 86_400_000L;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"),
             ORDER_NO = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
-    private static final String[] LEVELS = {"轻微改动", "适度改动", "中度改动", "大幅改动", "彻底改动"};
+    private static final String[] LEVELS = {"轻微改动", "适度改动", "中度改动", "大幅改动", "彻底改写"};
     private static final Pattern LINK = Pattern.compile("https?://[\\w./?%&=#:@~+-]+");
 
     private final String appKey;

@@ -112,12 +112,16 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j17RewriteSpendsAFreeTryThenStopsANonMember() {
+    fun j17StoryRewriteAtFiveStarsSpendsAFreeTryThenStopsANonMember() {
         UserConfig.memberStatus = false
         UserConfig.surplusNum = 1
         val a = open<AiRewriteActivity>()
-        a.binding.editContent.setText("今天天气很好。我们去公园散步。")
-        ask(a.binding.rvResult, a.binding.actionButton, R.id.iv_copy, R.id.tv_complete, "公园")
+        a.binding.editContent.setText("今天天气很好。我们去公园散步。湖边柳树发芽了。孩子们在放风筝。傍晚我们回家。")
+        tap(a, "故事性文案")
+        a.binding.ratingBar.rating = 5f
+        val reply = ask(a.binding.rvResult, a.binding.actionButton, R.id.iv_copy, R.id.tv_complete, "公园")
+        // The stand-in puts a story's sentences on lines of their own and moves them round by the level's rank.
+        assertEquals("傍晚我们回家。\n今天天气很好。\n我们去公园散步。\n湖边柳树发芽了。\n孩子们在放风筝。", reply)
         assertEquals(0, UserConfig.surplusNum)
         Thread.sleep(600) // app:click lets one tap through per 500 ms of real time
         a.binding.actionButton.performClick()
