@@ -65,9 +65,10 @@ class ShortVideoLinkFragment :
                     val videoDataModel = Gson().fromJson(json, VideoDataModel::class.java)
                     val data = videoDataModel.data
 
+                    interval?.cancel()
                     // Counts from 1 to 200, ticking every 5 seconds, bound to this fragment's lifecycle
-                    if (interval == null) {
-                        // The interval is built only once per fragment, so later submits call
+                    run {
+                        // Each submit cancels the last interval and builds its own, so it does not call
                         // start on this same instance and keep the subscriber created with the
                         // first task's data.
                         interval = Interval(200, 5, TimeUnit.SECONDS, 1)

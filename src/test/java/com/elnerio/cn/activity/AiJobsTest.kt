@@ -214,14 +214,17 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j25ShortVideoCopyExtraction() {
+    fun j25ShortVideoCopyExtractionOfTwoLinks() {
         val a = open<CopyExtractionActivity>()
         val f = a.supportFragmentManager.fragments.filterIsInstance<ShortVideoLinkFragment>().single()
         f.binding.linkInput.setText("3.02 复制打开抖音，看看 周末去海边露营的三个小技巧 https://v.douyin.com/abc123/")
         f.binding.submitButton.performClick()
         until { f.binding.titleText.text.isNotEmpty() }
+        f.binding.linkInput.setText("5.17 复制打开抖音，看看 十分钟学会手冲咖啡 https://v.douyin.com/def456/")
+        f.binding.submitButton.performClick()
+        until { f.binding.titleText.text.contains("咖啡") }
         val text = f.binding.titleText.text.toString()
-        assertTrue(text, text.contains("露营") && !text.contains("http"))
+        assertTrue(text, !text.contains("露营") && !text.contains("http"))
         assertEquals(View.VISIBLE, f.binding.rootLayout.visibility)
         f.binding.copyButton.performClick()
         assertEquals(text, clipboard())
