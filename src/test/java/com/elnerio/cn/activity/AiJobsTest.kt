@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.elnerio.cn.App
 import com.elnerio.cn.R
+import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.ItemAiWriteContentBinding
 import com.elnerio.cn.fragment.AiToolsFragment
@@ -73,6 +75,11 @@ class AiJobsTest : BackendTest() {
     private fun clipboard() = (org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip?.getItemAt(0)?.text?.toString()
 
+    /** Taps the first view on [activity]'s screen whose text is [text]. */
+    private fun tap(activity: AppCompatActivity, text: String) =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .first { (it as TextView).text.toString() == text }.performClick()
+
     /**
      * Sends the prompt with [send], waits until the newest row has typed out the whole reply, copies it and
      * deletes it; returns the reply.
@@ -94,20 +101,27 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j16WritingStaysUsableWithoutTheSamples() {
-        val b = (open<AiWriteActivity>().supportFragmentManager.fragments.single() as AiWriteFragment).binding
-        b.etInput.setText("为保温杯写一段种草文案")
+    fun j16ASampleFillsThePrompt() {
+        val a = open<AiWriteActivity>()
+        val b = (a.supportFragmentManager.fragments.single() as AiWriteFragment).binding
+        until { "种草文案" in Screens.visibleTexts(a) }
+        tap(a, a.getString(R.string.action_use))
+        assertEquals("为一款保温杯写一段种草文案", b.etInput.text.toString())
         ask(b.rvResult, b.shapeTextView, R.id.btn_copy, R.id.btn_delete, "保温杯")
         assertTrue(b.layoutEmpty.visibility == View.VISIBLE)
     }
 
     @Test
-    fun j17RewriteSpendsAFreeTryThenStopsANonMember() {
+    fun j17StoryRewriteAtFiveStarsSpendsAFreeTryThenStopsANonMember() {
         UserConfig.memberStatus = false
         UserConfig.surplusNum = 1
         val a = open<AiRewriteActivity>()
-        a.binding.editContent.setText("今天天气很好。我们去公园散步。")
-        ask(a.binding.rvResult, a.binding.actionButton, R.id.iv_copy, R.id.tv_complete, "公园")
+        a.binding.editContent.setText("今天天气很好。我们去公园散步。湖边柳树发芽了。孩子们在放风筝。傍晚我们回家。")
+        tap(a, "故事性文案")
+        a.binding.ratingBar.rating = 5f
+        val reply = ask(a.binding.rvResult, a.binding.actionButton, R.id.iv_copy, R.id.tv_complete, "公园")
+        // The stand-in puts a story's sentences on lines of their own and moves them round by the level's rank.
+        assertEquals("傍晚我们回家。\n今天天气很好。\n我们去公园散步。\n湖边柳树发芽了。\n孩子们在放风筝。", reply)
         assertEquals(0, UserConfig.surplusNum)
         Thread.sleep(600) // app:click lets one tap through per 500 ms of real time
         a.binding.actionButton.performClick()
@@ -200,14 +214,17 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j25ShortVideoCopyExtraction() {
+    fun j25ShortVideoCopyExtractionOfTwoLinks() {
         val a = open<CopyExtractionActivity>()
         val f = a.supportFragmentManager.fragments.filterIsInstance<ShortVideoLinkFragment>().single()
         f.binding.linkInput.setText("3.02 复制打开抖音，看看 周末去海边露营的三个小技巧 https://v.douyin.com/abc123/")
         f.binding.submitButton.performClick()
         until { f.binding.titleText.text.isNotEmpty() }
+        f.binding.linkInput.setText("5.17 复制打开抖音，看看 十分钟学会手冲咖啡 https://v.douyin.com/def456/")
+        f.binding.submitButton.performClick()
+        until { f.binding.titleText.text.contains("咖啡") }
         val text = f.binding.titleText.text.toString()
-        assertTrue(text, text.contains("露营") && !text.contains("http"))
+        assertTrue(text, !text.contains("露营") && !text.contains("http"))
         assertEquals(View.VISIBLE, f.binding.rootLayout.visibility)
         f.binding.copyButton.performClick()
         assertEquals(text, clipboard())
