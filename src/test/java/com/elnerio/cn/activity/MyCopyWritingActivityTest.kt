@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** J14/J15: a member's saved copy and saved film show in "my copywriting", each under its tab, and open with the saved edit applied. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +40,16 @@ class MyCopyWritingActivityTest : BackendTest() {
         }
     }
 
-    /** Taps the first row's [id] in [rv] and opens the details it starts; waits for their [paragraphs]. */
-    private fun openFirst(rv: RecyclerView, id: Int, paragraphs: Int): MyCopyWritingDetailsActivity {
+    /**
+     * Taps the first row's [id] in [rv] and opens the details it starts; waits for their [paragraphs]. The details
+     * receive rewrites process-wide and save them: a test closes them, so that they save nothing for a later test.
+     */
+    private fun openFirst(rv: RecyclerView, id: Int, paragraphs: Int): ActivityController<MyCopyWritingDetailsActivity> {
         waitUntil { (rv.adapter?.itemCount ?: 0) == 1 && rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(id)!!.performClick()
         val opened: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val details = Robolectric.buildActivity(MyCopyWritingDetailsActivity::class.java, opened).setup().get()
-        waitUntil { details.binding.rv.models?.size == paragraphs }
+        val details = Robolectric.buildActivity(MyCopyWritingDetailsActivity::class.java, opened).setup()
+        waitUntil { details.get().binding.rv.models?.size == paragraphs }
         return details
     }
 
@@ -73,13 +77,15 @@ class MyCopyWritingActivityTest : BackendTest() {
         val activity = Robolectric.buildActivity(MyCopyWritingActivity::class.java).setup().get()
         val copies = activity.supportFragmentManager.fragments.filterIsInstance<MyCommonCopyWritingFragment>().single()
         val copy = openFirst(copies.binding.recyclerView, R.id.cl_root, 3)
-        assertEquals("改过的第二段", (copy.binding.rv.models!![1] as CommonTextDetailModel).content)
+        assertEquals("改过的第二段", (copy.get().binding.rv.models!![1] as CommonTextDetailModel).content)
+        copy.destroy()
 
         Screens.tap(activity, activity.getString(R.string.page_two))
         waitUntil { activity.supportFragmentManager.fragments.any { it is MyFilmNarrateFragment } }
         val films = activity.supportFragmentManager.fragments.filterIsInstance<MyFilmNarrateFragment>().single()
         val film = openFirst(films.binding.recyclerView, R.id.btnReadNumber, 4)
-        assertEquals(1, film.type)
-        assertEquals("改过的开头", (film.binding.rv.models!![0] as CommonTextDetailModel).content)
+        assertEquals(1, film.get().type)
+        assertEquals("改过的开头", (film.get().binding.rv.models!![0] as CommonTextDetailModel).content)
+        film.destroy()
     }
 }
