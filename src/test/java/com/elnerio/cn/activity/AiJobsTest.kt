@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -75,11 +74,6 @@ class AiJobsTest : BackendTest() {
     private fun clipboard() = (org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip?.getItemAt(0)?.text?.toString()
 
-    /** Taps the first view on [activity]'s screen whose text is [text]. */
-    private fun tap(activity: AppCompatActivity, text: String) =
-        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .first { (it as TextView).text.toString() == text }.performClick()
-
     /**
      * Sends the prompt with [send], waits until the newest row has typed out the whole reply, copies it and
      * deletes it; returns the reply.
@@ -105,7 +99,7 @@ class AiJobsTest : BackendTest() {
         val a = open<AiWriteActivity>()
         val b = (a.supportFragmentManager.fragments.single() as AiWriteFragment).binding
         until { "种草文案" in Screens.visibleTexts(a) }
-        tap(a, a.getString(R.string.action_use))
+        Screens.tap(a, a.getString(R.string.action_use))
         assertEquals("为一款保温杯写一段种草文案", b.etInput.text.toString())
         ask(b.rvResult, b.shapeTextView, R.id.btn_copy, R.id.btn_delete, "保温杯")
         assertTrue(b.layoutEmpty.visibility == View.VISIBLE)
@@ -117,7 +111,7 @@ class AiJobsTest : BackendTest() {
         UserConfig.surplusNum = 1
         val a = open<AiRewriteActivity>()
         a.binding.editContent.setText("今天天气很好。我们去公园散步。湖边柳树发芽了。孩子们在放风筝。傍晚我们回家。")
-        tap(a, "故事性文案")
+        Screens.tap(a, "故事性文案")
         a.binding.ratingBar.rating = 5f
         val reply = ask(a.binding.rvResult, a.binding.actionButton, R.id.iv_copy, R.id.tv_complete, "公园")
         // The stand-in puts a story's sentences on lines of their own and moves them round by the level's rank.
