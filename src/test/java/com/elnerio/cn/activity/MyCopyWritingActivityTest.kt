@@ -2,7 +2,6 @@ package com.elnerio.cn.activity
 
 import com.elnerio.cn.BackendTest
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drake.net.Post
@@ -31,25 +30,16 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class MyCopyWritingActivityTest : BackendTest() {
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /**
      * Taps the first row's [id] in [rv] and opens the details it starts; waits for their [paragraphs]. The details
      * receive rewrites process-wide and save them: a test closes them, so that they save nothing for a later test.
      */
     private fun openFirst(rv: RecyclerView, id: Int, paragraphs: Int): ActivityController<MyCopyWritingDetailsActivity> {
-        waitUntil { (rv.adapter?.itemCount ?: 0) == 1 && rv.findViewHolderForAdapterPosition(0) != null }
+        Screens.waitFor("the saved row", 10_000) { (rv.adapter?.itemCount ?: 0) == 1 && rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(id)!!.performClick()
         val opened: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val details = Robolectric.buildActivity(MyCopyWritingDetailsActivity::class.java, opened).setup()
-        waitUntil { details.get().binding.rv.models?.size == paragraphs }
+        Screens.waitFor("the paragraphs", 10_000) { details.get().binding.rv.models?.size == paragraphs }
         return details
     }
 
@@ -81,7 +71,7 @@ class MyCopyWritingActivityTest : BackendTest() {
         copy.destroy()
 
         Screens.tap(activity, activity.getString(R.string.page_two))
-        waitUntil { activity.supportFragmentManager.fragments.any { it is MyFilmNarrateFragment } }
+        Screens.waitFor("the film page", 10_000) { activity.supportFragmentManager.fragments.any { it is MyFilmNarrateFragment } }
         val films = activity.supportFragmentManager.fragments.filterIsInstance<MyFilmNarrateFragment>().single()
         val film = openFirst(films.binding.recyclerView, R.id.btnReadNumber, 4)
         assertEquals(1, film.get().type)

@@ -48,20 +48,11 @@ class VipActivityTest : BackendTest() {
     /** Opens the VIP screen, taps the product named [product] in its list, then 购买 (WeChat Pay, the first pay method). */
     private fun buy(product: String): VipActivity {
         val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
-        waitFor { activity.binding.recyclerView.childCount == activity.productList.size && activity.productList.isNotEmpty() }
+        Screens.waitFor("the products", 10_000) { activity.binding.recyclerView.childCount == activity.productList.size && activity.productList.isNotEmpty() }
         Screens.tap(activity, product)
         Screens.tap(activity, "购买")
-        waitFor { activity.orderNo.isNotEmpty() }
+        Screens.waitFor("the order", 10_000) { activity.orderNo.isNotEmpty() }
         return activity
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** Lets the main clock run, a second at a time, until [condition] holds (at most two minutes). */

@@ -22,6 +22,7 @@ import com.elnerio.cn.activity.CommonCopyWritingDetailsActivity
 import com.elnerio.cn.activity.RewriteActivity
 import com.elnerio.cn.activity.SearchActivity
 import com.elnerio.cn.config.UserConfig
+import com.elnerio.cn.databinding.FragmentCommonCopywritingBinding
 import com.elnerio.cn.fragment.CommonCopyWritingFragment
 import com.elnerio.cn.fragment.FilmNarrateFragment
 import com.elnerio.cn.fragment.HomeFragment
@@ -98,6 +99,15 @@ class HomeJobsTest : BackendTest() {
         return main
     }
 
+    /** Turns home to the copy library's tab and waits for its first sub-category's copies. */
+    private fun copyLibrary(main: MainActivity): FragmentCommonCopywritingBinding {
+        main.page<HomeFragment>()!!.binding.tabLayout.getChildAt(0).performClick()
+        idleUntil("the copy page") { main.page<CommonCopyWritingFragment>() != null }
+        val copies = main.page<CommonCopyWritingFragment>()!!.binding
+        idleUntil("the copies") { copies.firstRecyclerView.models?.isNotEmpty() == true }
+        return copies
+    }
+
     private fun FragmentActivity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
 
     @Test
@@ -118,10 +128,7 @@ class HomeJobsTest : BackendTest() {
     fun copyLibraryFiltersBySubCategoryAndOpensTheCopy() {
         signIn("13900000002", member = true)
         val main = home()
-        main.page<HomeFragment>()!!.binding.tabLayout.getChildAt(0).performClick()
-        idleUntil("the copy page") { main.page<CommonCopyWritingFragment>() != null }
-        val copies = main.page<CommonCopyWritingFragment>()!!.binding
-        idleUntil("the first sub-category's copies") { copies.firstRecyclerView.models?.isNotEmpty() == true }
+        val copies = copyLibrary(main)
         assertEquals(listOf("情感文案", "励志文案", "生活日常", "旅游写作"), copies.rvType.models!!.map { (it as HomeTypeModel).title })
         assertEquals(listOf(101), copies.firstRecyclerView.models!!.map { (it as CommonTextListModel).id })
 
@@ -238,10 +245,7 @@ class HomeJobsTest : BackendTest() {
     fun aNonMemberMeetsTheMemberPopupInsteadOfTheCopy() {
         signIn("13900000006", member = false)
         val main = home()
-        main.page<HomeFragment>()!!.binding.tabLayout.getChildAt(0).performClick()
-        idleUntil("the copy page") { main.page<CommonCopyWritingFragment>() != null }
-        val copies = main.page<CommonCopyWritingFragment>()!!.binding
-        idleUntil("the copies") { copies.firstRecyclerView.models?.isNotEmpty() == true }
+        val copies = copyLibrary(main)
 
         copies.firstRecyclerView.itemView(0).performClick()
         idleUntil("the member popup") { shownPopup<MemberPopup>() != null }
