@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope
 import com.lxj.xpopup.core.PopupInfo
 
 /**
- * Queries the order result, syncs the user config from it, then closes the VIP screen; any request
- * failure propagates from await before the activity is finished.
+ * Queries the order result, syncs the user config from it, then closes the VIP screen unless the contact-service
+ * popup stands on it; any request failure propagates from await before the activity is finished.
  */
 class CheckOrderCoroutine(private val activity: VipActivity) {
     suspend fun run(it: CoroutineScope) {
         val data = it.getOrderResult("/order/${activity.orderNo}/result")
         UserConfig.updateFromUserModel(data.userInfo)
 
-        // Only a pay price of exactly 298 opens the contact-service popup before finishing.
+        // Only a pay price of exactly 298 opens the contact-service popup, and the screen stays open under it.
         if (activity.payPrice == 298) {
             val listener = PopupInfo()
             val popupContactService = ContactServicePopup(activity).apply {
@@ -38,7 +38,7 @@ class CheckOrderCoroutine(private val activity: VipActivity) {
             map.remove("button_payment_click")
         }
         // Runs last, after the cached callback, so the activity is still alive while it executes.
-        activity.finish()
+        if (activity.payPrice != 298) activity.finish()
     }
 }
 

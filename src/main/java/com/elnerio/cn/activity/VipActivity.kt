@@ -29,8 +29,8 @@ import wechat.WeChatLogin
 
 /**
  * 会员购买: the products for the VIP page, WeChat Pay or Alipay as the server's switches allow, then the
- * order's result is polled until it is paid (the user's membership is refreshed and the page closes) or
- * the polls run out (payment failed).
+ * order's result is polled until it is paid (the user's membership is refreshed and the page closes, or shows
+ * the contact-service popup) or the polls run out (payment failed).
  */
 class VipActivity : EngineActivity<ActivityVipBinding>(R.layout.activity_vip) {
 
@@ -157,8 +157,9 @@ class VipActivity : EngineActivity<ActivityVipBinding>(R.layout.activity_vip) {
     }
 
     /**
-     * Asks for the order's result every few seconds; a paid order ends in CheckOrderCoroutine, which
-     * closes this page (and so the polling); when the polls run out the payment has failed.
+     * Asks for the order's result every few seconds; a paid order goes through CheckOrderCoroutine, which
+     * closes this page or shows the contact-service popup on it, and ends the polling; when the polls run out
+     * the payment has failed.
      */
     private fun checkOrder() {
         interval?.cancel()
@@ -183,6 +184,7 @@ class VipActivity : EngineActivity<ActivityVipBinding>(R.layout.activity_vip) {
     suspend fun refreshVipInfo() {
         try {
             coroutineScope { CheckOrderCoroutine(this@VipActivity).run(this) }
+            interval?.cancel()
         } catch (e: ResponseException) {
             // The server answers the order's result with an error code until the order is paid.
         }
