@@ -10,6 +10,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.drake.net.Post
+import com.elnerio.cn.config.UserConfig
+import com.elnerio.cn.model.Login
+import com.elnerio.cn.model.PayOrder
+import com.elnerio.cn.model.UserModel
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -93,6 +99,17 @@ object Screens {
 
 /** Base of the tests that run the app against the server stand-in, started before the app's Application reads its host setting. */
 abstract class BackendTest {
+    /** Signs in by SMS; a [member] has bought a month (the test marks the order paid). */
+    protected fun signIn(phone: String, member: Boolean) = runBlocking {
+        Post<Unit>("/public/getSmsCode") { param("phoneNumber", phone) }.await()
+        val login = Post<Login>("/user/public/loginBySMS") {
+            json(mapOf("phone" to phone, "smsCode" to server.smsCode(phone)))
+        }.await()
+        UserConfig.authorization = login.jwt!!
+        if (member) server.markOrderPaid(Post<PayOrder>("/order/createOrder") { param("productId", 1) }.await().orderNo)
+        UserConfig.updateFromUserModel(Post<UserModel>("/user/getUserInfo").await())
+    }
+
     companion object {
         lateinit var server: AppServer
             private set

@@ -7,13 +7,9 @@ import com.drake.brv.utils.models
 import com.drake.net.Post
 import com.elnerio.cn.R
 import com.elnerio.cn.Screens
-import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.fragment.MyCommonCopyWritingFragment
 import com.elnerio.cn.fragment.MyFilmNarrateFragment
 import com.elnerio.cn.model.CommonTextDetailModel
-import com.elnerio.cn.model.Login
-import com.elnerio.cn.model.PayOrder
-import com.elnerio.cn.model.UserModel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -45,15 +41,8 @@ class MyCopyWritingActivityTest : BackendTest() {
 
     @Test
     fun savedCopyAndFilmListUnderTheirTabsAndOpenWithTheirEdits() {
+        signIn("13800000006", member = true)
         runBlocking {
-            val phone = "13800000006"
-            Post<Unit>("/public/getSmsCode") { param("phoneNumber", phone) }.await()
-            val login = Post<Login>("/user/public/loginBySMS") {
-                json(mapOf("phone" to phone, "smsCode" to server.smsCode(phone)))
-            }.await()
-            UserConfig.authorization = login.jwt!!
-            server.markOrderPaid(Post<PayOrder>("/order/createOrder") { param("productId", 1) }.await().orderNo)
-            UserConfig.updateFromUserModel(Post<UserModel>("/user/getUserInfo").await())
             Post<Unit>("/apps/inspirationAuthor/user/copywriter/save") {
                 json(JSONObject().put("copywriterId", 101)
                     .put("modifyTextList", JSONArray().put(JSONObject().put("index", 1).put("text", "改过的第二段"))))

@@ -25,10 +25,7 @@ import com.elnerio.cn.fragment.DownloadFragment1
 import com.elnerio.cn.fragment.DownloadFragment2
 import com.elnerio.cn.model.AppInitInfo
 import com.elnerio.cn.model.CommonTextListModel
-import com.elnerio.cn.model.Login
 import com.elnerio.cn.model.PackageModel
-import com.elnerio.cn.model.PayOrder
-import com.elnerio.cn.model.UserModel
 import com.lxj.xpopup.impl.ConfirmPopupView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -56,25 +53,11 @@ class SearchAndMaterialsTest : BackendTest() {
     private val phone = (++phones).toString()
 
     /** The pay switch as the start reads it, an SMS sign-in, and with [pay] a month of VIP paid by the test's own call. */
-    private fun signIn(pay: Boolean) = runBlocking {
-        UserConfig.isOpenVip = Post<AppInitInfo>("/public/getAppInitialData").await().appConfig.paySwitch
-        Post<Unit>("/public/getSmsCode") { param("phoneNumber", phone) }.await()
-        val login = Post<Login>("/user/public/loginBySMS") { json(mapOf("phone" to phone, "smsCode" to server.smsCode(phone))) }.await()
-        UserConfig.authorization = login.jwt ?: ""
-        if (pay) server.markOrderPaid(Post<PayOrder>("/order/createOrder") { param("productId", 1) }.await().orderNo)
-        UserConfig.updateFromUserModel(Post<UserModel>("/user/getUserInfo").await())
+    private fun signIn(pay: Boolean) {
+        UserConfig.isOpenVip = runBlocking { Post<AppInitInfo>("/public/getAppInitialData").await().appConfig.paySwitch }
+        signIn(phone, member = pay)
     }
 
-    /** Runs the main looper until [done] (requests answer on other threads meanwhile). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun RecyclerView.click(position: Int, id: Int) =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
@@ -95,9 +78,9 @@ class SearchAndMaterialsTest : BackendTest() {
     fun j8HotWordSearchesAndAResultOpensItsDetails() {
         signIn(pay = true)
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra("type", 0)).setup().get()
-        until { search.binding.rvHot.childCount > 0 }
+        Screens.waitFor("the screen", 10_000) { search.binding.rvHot.childCount > 0 }
         search.binding.rvHot.click(search.binding.rvHot.bindingAdapter.models!!.indexOf("温柔"), R.id.text)
-        until { search.binding.rv.childCount > 0 }
+        Screens.waitFor("the screen", 10_000) { search.binding.rv.childCount > 0 }
         assertEquals("温柔", search.binding.searchEdit.text.toString())
         val first = search.binding.rv.bindingAdapter.getModel<CommonTextListModel>(0)
         assertEquals(101, first.id)
@@ -115,11 +98,11 @@ class SearchAndMaterialsTest : BackendTest() {
         UserConfig.isAgreePrivacy = true
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screens.tap(main, "素材")
-        until { main.supportFragmentManager.fragments.any { it is DocFragment && it.childFragmentManager.fragments.isNotEmpty() } }
+        Screens.waitFor("the screen", 10_000) { main.supportFragmentManager.fragments.any { it is DocFragment && it.childFragmentManager.fragments.isNotEmpty() } }
         val docs = main.supportFragmentManager.fragments.filterIsInstance<DocFragment>().single()
         assertEquals(listOf("文档素材", "口播视频", "风景视频"), docs.binding.tabLayout.texts())
         val list = docs.childFragmentManager.fragments.filterIsInstance<DocListFragment>().single()
-        until { list.binding.recyclerView.adapter?.itemCount == 3 && list.binding.recyclerView.childCount > 0 }
+        Screens.waitFor("the screen", 10_000) { list.binding.recyclerView.adapter?.itemCount == 3 && list.binding.recyclerView.childCount > 0 }
 
         list.binding.recyclerView.click(0, R.id.tv_buy)
         val details = shadowOf(main).nextStartedActivity
@@ -155,7 +138,7 @@ class SearchAndMaterialsTest : BackendTest() {
     @Test
     fun j11WebDiskShowsAndCopiesTheCodeAndOffersTheNetdiskPage() {
         val webDisk = Robolectric.buildActivity(WebDiskActivity::class.java, Intent().putExtra("extractCode", "qg7k")).setup().get()
-        until { webDisk.supportFragmentManager.fragments.any { it is DownloadFragment1 && it.isResumed } }
+        Screens.waitFor("the screen", 10_000) { webDisk.supportFragmentManager.fragments.any { it is DownloadFragment1 && it.isResumed } }
         val page = webDisk.supportFragmentManager.fragments.filterIsInstance<DownloadFragment1>().single()
         assertEquals("qg7k", page.binding.extCodeTv.text.toString())
 
@@ -171,7 +154,7 @@ class SearchAndMaterialsTest : BackendTest() {
         assertEquals("https://pan.baidu.com/", netdisk.dataString)
 
         Screens.tap(webDisk, "未装百度网盘")
-        until { webDisk.supportFragmentManager.fragments.any { it is DownloadFragment2 && it.isResumed } }
+        Screens.waitFor("the screen", 10_000) { webDisk.supportFragmentManager.fragments.any { it is DownloadFragment2 && it.isResumed } }
         val second = webDisk.supportFragmentManager.fragments.filterIsInstance<DownloadFragment2>().single()
         assertEquals("qg7k", second.binding.extCodeTv.text.toString())
     }
@@ -188,7 +171,7 @@ class SearchAndMaterialsTest : BackendTest() {
         assertEquals("立即下载", player.binding.actionText.text.toString())
 
         player.binding.actionText.performClick()
-        until { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" }
+        Screens.waitFor("the screen", 10_000) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" }
         val insert = shadowOf(player.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals("video/mp4", insert.contentValues.getAsString(MediaStore.Video.Media.MIME_TYPE))

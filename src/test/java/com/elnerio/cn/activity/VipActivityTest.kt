@@ -10,7 +10,6 @@ import com.elnerio.cn.R
 import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.model.AppInitInfo
-import com.elnerio.cn.model.Login
 import com.elnerio.cn.popup.MemberPopup
 import com.google.gson.JsonObject
 import com.lxj.xpopup.XPopup
@@ -34,15 +33,9 @@ import server.AppServer
 class VipActivityTest : BackendTest() {
 
     /** Logs in by SMS and takes the pay switches and service contacts from the app's initial data, as the app stores them. */
-    private fun logIn(phone: String) = runBlocking {
-        Post<Unit>("/public/getSmsCode") { param("phoneNumber", phone) }.await()
-        val login = Post<Login>("/user/public/loginBySMS") {
-            param("phone", phone)
-            param("smsCode", server.smsCode(phone))
-        }.await()
-        UserConfig.authorization = login.jwt ?: ""
-        UserConfig.updateFromUserModel(login.userInfo)
-        val config = Post<AppInitInfo>("/public/getAppInitialData").await().appConfig
+    private fun logIn(phone: String) {
+        signIn(phone, member = false)
+        val config = runBlocking { Post<AppInitInfo>("/public/getAppInitialData").await().appConfig }
         UserConfig.isOpenVip = config.paySwitch
         UserConfig.wechatPaySwitch = config.wechatPaySwitch
         UserConfig.aliPaySwitch = config.aliPaySwitch

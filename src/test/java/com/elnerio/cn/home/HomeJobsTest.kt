@@ -31,11 +31,8 @@ import com.elnerio.cn.model.CommonTextDetailModel
 import com.elnerio.cn.model.CommonTextListModel
 import com.elnerio.cn.model.FilmListModel
 import com.elnerio.cn.model.HomeTypeModel
-import com.elnerio.cn.model.Login
-import com.elnerio.cn.model.PayOrder
 import com.elnerio.cn.model.ContentBean
 import com.elnerio.cn.model.FilmDetailModel
-import com.elnerio.cn.model.UserModel
 import com.elnerio.cn.popup.MemberPopup
 import com.elnerio.cn.popup.RewriteCopySharePopup
 import kotlinx.coroutines.runBlocking
@@ -60,17 +57,6 @@ class HomeJobsTest : BackendTest() {
     fun switchesFromTheServer() = runBlocking {
         UserConfig.isAgreePrivacy = true
         UserConfig.isOpenVip = Post<AppInitInfo>("/public/getAppInitialData").await().appConfig.paySwitch
-    }
-
-    /** Signs in by SMS; a member has bought a month (the test marks the order paid). */
-    private fun signIn(phone: String, member: Boolean) = runBlocking {
-        Post<Unit>("/public/getSmsCode") { param("phoneNumber", phone) }.await()
-        val login = Post<Login>("/user/public/loginBySMS") {
-            json(mapOf("phone" to phone, "smsCode" to server.smsCode(phone)))
-        }.await()
-        UserConfig.authorization = login.jwt!!
-        if (member) server.markOrderPaid(Post<PayOrder>("/order/createOrder") { param("productId", 1) }.await().orderNo)
-        UserConfig.updateFromUserModel(Post<UserModel>("/user/getUserInfo").await())
     }
 
     private fun idleUntil(what: String, condition: () -> Boolean) {
