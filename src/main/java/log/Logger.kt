@@ -41,6 +41,7 @@ object Logger {
                     end = end.coerceAtMost(length)
                     when (level) {
                         LogLevel.WTF -> Log.wtf(tag, formatted.substring(index, end), null)
+                        LogLevel.ERROR -> Log.e(tag, formatted.substring(index, end))
                         else -> Unit
                     }
                     index += 3800
@@ -51,6 +52,7 @@ object Logger {
         }
         when (level) {
             LogLevel.WTF -> Log.wtf(tag, formatted, null)
+            LogLevel.ERROR -> Log.e(tag, formatted)
             else -> Unit
         }
     }

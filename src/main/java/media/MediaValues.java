@@ -22,11 +22,10 @@ public final class MediaValues {
         motionValues.put(MediaStore.Video.Media.TITLE, tempFile.getName());
         motionValues.put(MediaStore.Video.Media.DISPLAY_NAME, tempFile.getName());
         motionValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        // The same timestamp fills taken, modified and added, so its unit must suit all three
-        // columns.
+        // The same timestamp fills taken in milliseconds, modified and added in seconds.
         motionValues.put(MediaStore.Video.Media.DATE_TAKEN, currentTime);
-        motionValues.put(MediaStore.Video.Media.DATE_MODIFIED, currentTime);
-        motionValues.put(MediaStore.Video.Media.DATE_ADDED, currentTime);
+        motionValues.put(MediaStore.Video.Media.DATE_MODIFIED, currentTime / 1000);
+        motionValues.put(MediaStore.Video.Media.DATE_ADDED, currentTime / 1000);
         // Size is read when called, so the file must already be fully written.
         motionValues.put(MediaStore.Video.Media.SIZE, tempFile.length());
         return motionValues;

@@ -39,11 +39,11 @@ public final class RoundedCornersTransformation implements
     }
 
     /**
-     * Writes nothing, so differing radius or corner flags share one cache key.
+     * Writes the radius and corner flags, so differing ones get their own cache keys.
      */
     @Override
     public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + radius + roundTopLeft + roundTopRight + roundBottomLeft + roundBottomRight).getBytes(CHARSET));
     }
 
     @NonNull
@@ -75,14 +75,12 @@ public final class RoundedCornersTransformation implements
                 targetHeight = (int) (bitmap.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
-            // Square output uses the source height for both sides; a source narrower than it is
-            // tall still yields a square crop.
-            targetWidth = bitmap.getHeight();
-            targetHeight = bitmap.getHeight();
+            // Square output uses the source's shorter side for both sides.
+            targetWidth = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            targetHeight = targetWidth;
         }
-        // Scales radius from output pixels to crop pixels. This overwrites the field, so each
-        // transform call compounds the previous result.
-        radius = (targetHeight / (float) outHeight) * radius;
+        // Scales radius from output pixels to crop pixels, in a local so each call starts from the field.
+        float radius = (targetHeight / (float) outHeight) * this.radius;
 
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         // Pool reuse avoids an allocation; a null result means nothing fitting was pooled.

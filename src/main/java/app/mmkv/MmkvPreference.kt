@@ -28,9 +28,8 @@ internal class MmkvPreference<V>(
         if (value == null) {
             store.remove(key)
         } else {
-            // Encoding uses the value's runtime class, so a Parcelable subclass of the declared
-            // type is still written through a Parcel.
-            store.encode(key, encode(value!!::class.java as Class<V>, value))
+            // Encoding uses the declared type, as decoding does, so the bytes read back as written.
+            store.encode(key, encode(valueType, value))
         }
     }
 

@@ -95,6 +95,8 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
                         }.finish {
                             binding.actionButton.isEnabled = true
                         }.start()
+                        // A rebound row stops the reveal its view ran before, so only the new answer is written.
+                        .also { (itemBinding.tvContent.tag as? Interval)?.cancel(); itemBinding.tvContent.tag = it }
                 }
 
                 onClick(R.id.btnDelete) {

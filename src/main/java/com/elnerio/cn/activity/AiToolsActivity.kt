@@ -100,6 +100,8 @@ class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity
                         }
                         .finish { binding.actionButton.isEnabled = true }
                         .start()
+                        // A rebound row stops the reveal its view ran before, so only the new answer is written.
+                        .also { (itemBinding.tvContent.tag as? Interval)?.cancel(); itemBinding.tvContent.tag = it }
                 }
                 onClick(R.id.btnDelete) {
                     // The backing list and the adapter must change together, or the adapter

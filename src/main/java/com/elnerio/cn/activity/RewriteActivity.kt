@@ -116,6 +116,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
             // question.
             if (s.isEmpty()) {
                 toast(getString(R.string.please_input))
+                viewModel.loading.set(false)
                 return
             }
             // Hides the keyboard so the answer list is visible while the request runs.
@@ -131,7 +132,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
                 answers.add(0, model)
                 binding.rv.bindingAdapter.notifyItemInserted(0)
                 binding.rv.scrollToPosition(0)
-            }
+            }.finally { viewModel.loading.set(false) }
         } else if (v == binding.firstFrame) {
             val popup = RewriteEditPopup(
                 context = this,

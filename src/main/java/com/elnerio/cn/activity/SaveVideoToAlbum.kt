@@ -39,6 +39,7 @@ class SaveVideoToAlbum(private val activity: VideoPlayActivity) {
 
             val sourceFile = File(destPath)
             val destAppFolder = File(pictureFolder, activity.packageName)
+            destAppFolder.mkdirs()
             // The copy keeps the downloaded file's name.
             val targetApkFile = File(destAppFolder, sourceFile.name)
 
@@ -60,6 +61,7 @@ class SaveVideoToAlbum(private val activity: VideoPlayActivity) {
                 MediaScannerConnection.scanFile(activity, arrayOf(targetApkFile.absolutePath), arrayOf("video/*"), MediaScanListener())
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             } finally {
                 try {
                     fis?.close()
@@ -96,6 +98,7 @@ class SaveVideoToAlbum(private val activity: VideoPlayActivity) {
                 activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, url))
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
         toast("视频已保存到相册")

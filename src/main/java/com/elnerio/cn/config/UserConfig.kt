@@ -174,9 +174,6 @@ object UserConfig {
             it["memberStatus"] = data.memberStatus.toString()
             it["permanent"] = permanent.toString()
             it["expireTime"] = expireTime
-            // The token is not part of UserModel, so this sends whatever authorization was stored
-            // before this call.
-            it["appToken"] = authorization
             it["surplusNum"] = surplusNum.toString()
         }
         Sentry.setUser(user)

@@ -39,8 +39,8 @@ public class PopRewriteEditBindingImpl extends PopRewriteEditBinding  {
         // These casts throw ClassCastException if a view type in the layout changes.
         super(bindingComponent, root
             , (ShapeEditText) bindings[2]
-            , (ShapeTextView) bindings[3]
             , (ShapeTextView) bindings[4]
+            , (ShapeTextView) bindings[3]
             );
         // only the view's type is checked here
         AppCompatTextView titleView = (AppCompatTextView) bindings[1];

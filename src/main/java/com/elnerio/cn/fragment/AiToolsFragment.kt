@@ -45,6 +45,9 @@ class AiToolsFragment : EngineFragment<FragmentAiToolsBinding>(R.layout.fragment
                 // The list is built inside map, so tabNames and listFragments grow in the same
                 // order and index i of one matches index i of the other; the selected tab index is
                 // used directly on listFragments.
+                // A recreated view loads the tabs again, so the lists start empty.
+                tabNames.clear()
+                listFragments.clear()
                 listFragments.addAll(tabsList.map { tab ->
                     tabNames.add(tab.tabName)
                     AiToolsListFragment().withArguments("item" to tab)

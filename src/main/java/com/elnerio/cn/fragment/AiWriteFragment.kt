@@ -83,6 +83,8 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
                     buttonSend.isEnabled = true
                 }
                 .start()
+                // A rebound row stops the reveal its view ran before, so only the new answer is written.
+                .also { (binding.tvContent.tag as? Interval)?.cancel(); binding.tvContent.tag = it }
             }
             // 删除
             onClick(R.id.btn_delete) {

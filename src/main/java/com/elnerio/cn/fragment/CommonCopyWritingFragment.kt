@@ -154,6 +154,9 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
     override fun initData() {
         scopeNetLife {
             loadTypeList().let {
+                // A recreated view loads the categories again, so the lists start empty.
+                typeList.clear()
+                classList.clear()
                 it.forEach { typeModel ->
                     // icon drawable for each main category
                     val resId = when (typeModel.mainName) {

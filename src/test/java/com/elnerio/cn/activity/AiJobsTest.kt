@@ -80,6 +80,7 @@ class AiJobsTest : BackendTest() {
      */
     private fun ask(list: RecyclerView, send: View, copy: Int, delete: Int, contains: String): String {
         send.performClick()
+        rebindWhileTyping(list)
         var reply = ""
         until {
             val row = list.findViewHolderForAdapterPosition(0) as? BindingAdapter.BindingViewHolder
@@ -92,6 +93,30 @@ class AiJobsTest : BackendTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(delete)!!.performClick()
         until { list.adapter!!.itemCount == 0 }
         return reply
+    }
+
+    /**
+     * While the newest reply is typed out, binds its row to another answer, as a scrolled list rebinds a
+     * recycled row: the row ends with the other answer, not the reply. Then binds the reply back.
+     */
+    private fun rebindWhileTyping(list: RecyclerView) {
+        val row = { list.findViewHolderForAdapterPosition(0) as? BindingAdapter.BindingViewHolder }
+        val shown = { row()?.getBinding<ItemAiWriteContentBinding>()?.tvContent?.text?.toString().orEmpty() }
+        val end = System.currentTimeMillis() + 30_000
+        while (shown().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        val model = list.models!!.first() as AiWriteAnswerModel
+        val reply = model.answer!!
+        assertTrue(shown(), shown().length < reply.length)
+        model.answer = "另一条回答"
+        (list.adapter as BindingAdapter).onBindViewHolder(row()!!, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("另一条回答", shown())
+        model.answer = reply
+        (list.adapter as BindingAdapter).onBindViewHolder(row()!!, 0)
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: the feedback screen sends what the user wrote to the backend, and sends nothing without content. */
+/** J28: the feedback screen sends what the user wrote to the backend, and sends nothing without content or contact. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest : BackendTest() {
 
@@ -44,6 +44,14 @@ class FeedbackActivityTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(activity.getString(R.string.feedback_content_hint2), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, server.feedback().size)
+
+        activity.binding.contentEdit.setText("希望多一些旅游文案")
+        activity.binding.firstEditText.setText("")
+        Thread.sleep(600) // app:click lets one tap through per 500 ms of real time
+        activity.binding.shapeTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.feedback_contact_hint), ShadowToast.getTextOfLatestToast())
         assertEquals(before, server.feedback().size)
         assertFalse(activity.isFinishing)
     }

@@ -3,8 +3,12 @@ package com.elnerio.cn.activity
 import com.elnerio.cn.BackendTest
 import android.Manifest
 import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.provider.MediaStore
@@ -29,6 +33,7 @@ import com.elnerio.cn.model.PackageModel
 import com.lxj.xpopup.impl.ConfirmPopupView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -159,8 +164,8 @@ class SearchAndMaterialsTest : BackendTest() {
         assertEquals("qg7k", second.binding.extCodeTv.text.toString())
     }
 
-    @Test
-    fun j12MembersSaveTheVideoToTheAlbum() {
+    /** A member's video player on a video of the server stand-in, with storage granted. */
+    private fun saveVideo(): VideoPlayActivity {
         signIn(pay = true)
         val app = RuntimeEnvironment.getApplication()
         ShadowEnvironment.addExternalDir("storage")
@@ -169,12 +174,41 @@ class SearchAndMaterialsTest : BackendTest() {
         val url = server.baseUrl() + "/files/video/v401.mp4"
         val player = Robolectric.buildActivity(VideoPlayActivity::class.java, Intent().putExtra("url", url)).setup().get()
         assertEquals("立即下载", player.binding.actionText.text.toString())
+        return player
+    }
 
+    @Test
+    fun j12MembersSaveTheVideoToTheAlbum() {
+        val player = saveVideo()
         player.binding.actionText.performClick()
         Screens.waitFor("the screen", 10_000) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" }
         val insert = shadowOf(player.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals("video/mp4", insert.contentValues.getAsString(MediaStore.Video.Media.MIME_TYPE))
         assertTrue(insert.contentValues.getAsLong(MediaStore.Video.Media.SIZE) > 0)
+        // Added and modified are in seconds, taken in milliseconds.
+        val taken = insert.contentValues.getAsLong(MediaStore.Video.Media.DATE_TAKEN)
+        assertEquals(taken / 1000, insert.contentValues.getAsLong(MediaStore.Video.Media.DATE_ADDED))
+        assertEquals(taken / 1000, insert.contentValues.getAsLong(MediaStore.Video.Media.DATE_MODIFIED))
+    }
+
+    /** A media store that takes no new entry. */
+    class RefusingMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    @Test
+    fun j12AVideoTheAlbumRefusesIsNotReportedSaved() {
+        Robolectric.setupContentProvider(RefusingMediaStore::class.java, MediaStore.AUTHORITY)
+        val player = saveVideo()
+        ShadowToast.reset()
+        player.binding.actionText.performClick()
+        Screens.waitFor("the end of the save", 10_000) { ShadowToast.shownToastCount() > 0 }
+        assertFalse(ShadowToast.showedToast("视频已保存到相册"))
     }
 }

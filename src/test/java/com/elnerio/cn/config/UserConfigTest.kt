@@ -1,6 +1,9 @@
 package com.elnerio.cn.config
 
 import android.app.Application
+import android.os.Parcel
+import android.os.Parcelable
+import app.mmkv.MmkvPreference
 import com.blankj.utilcode.util.TimeUtils
 import com.elnerio.cn.model.UserModel
 import com.tencent.mmkv.MMKV
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.Serializable
 
 /** The user's state from the server is stored through MMKV and is still there after a restart. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
@@ -37,5 +41,22 @@ class UserConfigTest {
         MMKV.initialize(app)
         assertFalse(UserConfig.memberStatus)
         assertFalse(UserConfig.permanent)
+    }
+
+    /** Both Parcelable and Serializable, stored where the declared type is Serializable. */
+    class Note(val text: String) : Parcelable, Serializable {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(text)
+    }
+
+    object Notes {
+        var last by MmkvPreference<Serializable>(Note(""), Serializable::class.java) { "last_note" }
+    }
+
+    @Test
+    fun aValueIsReadBackTheWayItsDeclaredTypeWritesIt() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        Notes.last = Note("草稿")
+        assertEquals("草稿", (Notes.last as Note).text)
     }
 }

@@ -205,6 +205,7 @@ class HomeJobsTest : BackendTest() {
         rewrite.binding.textView.setText("今天天汽很好")
         Screens.tap(rewrite, "提交")
         idleUntil("the corrected answer") { rewrite.binding.rv.models?.size == 1 }
+        idleUntil("the request's end") { !rewrite.binding.vm!!.loading.get() }
         val expected = runBlocking { Post<com.elnerio.cn.model.AiWriteAnswerModel>("/apps/inspirationAuthor/text/correction") { param("question", "今天天汽很好") }.await() }.answer
         rewrite.binding.rv.itemView(0).findViewById<View>(R.id.use)!!.performClick()
         idleUntil("the answer handed back") { received.isNotEmpty() }
