@@ -126,6 +126,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     WeChatLogin.authCallback = null;
                 }
                 break;
+            default:
+                AuthCallback failed = WeChatLogin.authCallback;
+                if (failed != null) {
+                    failed.onFail(String.valueOf(baseResp.errStr));
+                    WeChatLogin.authCallback = null;
+                }
+                break;
         }
 
         finish();
