@@ -80,7 +80,7 @@ object o0OO0u1b4o0OO0u906u1b4_2 : ISerializer, RequestInterceptor {
                 cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv)
                 Base64.encodeToString(cipher.doFinal(postData.toByteArray()), Base64.DEFAULT)
             } catch (e: Exception) {
-                throw e
+                throw IllegalStateException("AES encryption of the request body failed", e)
             }
 
             val uri = url.toString().removePrefix(NetConfig.host.trimEnd('/'))

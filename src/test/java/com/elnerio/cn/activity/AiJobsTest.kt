@@ -51,12 +51,12 @@ class AiJobsTest : BackendTest() {
         UserConfig.surplusNum = 0
     }
 
-    /** Runs the main looper (and its timers) until [done] holds. */
-    private fun until(done: () -> Boolean) {
+    /** Runs the main looper (and its timers) [step] ms at a time until [done] holds. */
+    private fun until(step: Long = 500, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(10)
         }
     }
@@ -102,12 +102,7 @@ class AiJobsTest : BackendTest() {
     private fun rebindWhileTyping(list: RecyclerView) {
         val row = { list.findViewHolderForAdapterPosition(0) as? BindingAdapter.BindingViewHolder }
         val shown = { row()?.getBinding<ItemAiWriteContentBinding>()?.tvContent?.text?.toString().orEmpty() }
-        val end = System.currentTimeMillis() + 30_000
-        while (shown().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
+        until(step = 20) { shown().isNotEmpty() }
         val model = list.models!!.first() as AiWriteAnswerModel
         val reply = model.answer!!
         assertTrue(shown(), shown().length < reply.length)
