@@ -105,8 +105,7 @@ class AiAdvActivity : EngineActivity<ActivityAiAdvBinding>(R.layout.activity_ai_
                         binding.actionButton.isEnabled = true
                     }
                     .start()
-                    // A rebound row stops the reveal its view ran before, so only the new answer is written.
-                    .also { (content.tvContent.tag as? Interval)?.cancel(); content.tvContent.tag = it }
+                    .revealsIn(content.tvContent)
             }
 
             onClick(R.id.btn_delete) {

@@ -95,8 +95,7 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
                         }.finish {
                             binding.actionButton.isEnabled = true
                         }.start()
-                        // A rebound row stops the reveal its view ran before, so only the new answer is written.
-                        .also { (itemBinding.tvContent.tag as? Interval)?.cancel(); itemBinding.tvContent.tag = it }
+                        .revealsIn(itemBinding.tvContent)
                 }
 
                 onClick(R.id.btnDelete) {

@@ -136,8 +136,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
                         binding.actionButton.isEnabled = true
                     }
                     .start()
-                    // A rebound row stops the reveal its view ran before, so only the new answer is written.
-                    .also { (bind.tvContent.tag as? Interval)?.cancel(); bind.tvContent.tag = it }
+                    .revealsIn(bind.tvContent)
             }
             onClick(R.id.iv_copy) {
                 ClipboardUtils.copyText(resultList[modelPosition].answer)

@@ -100,8 +100,7 @@ class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity
                         }
                         .finish { binding.actionButton.isEnabled = true }
                         .start()
-                        // A rebound row stops the reveal its view ran before, so only the new answer is written.
-                        .also { (itemBinding.tvContent.tag as? Interval)?.cancel(); itemBinding.tvContent.tag = it }
+                        .revealsIn(itemBinding.tvContent)
                 }
                 onClick(R.id.btnDelete) {
                     // The backing list and the adapter must change together, or the adapter

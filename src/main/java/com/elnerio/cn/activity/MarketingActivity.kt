@@ -66,8 +66,7 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
                 }.finish {
                     this@MarketingActivity.binding.submitButton.isEnabled = true
                 }.start()
-                // A rebound row stops the reveal its view ran before, so only the new answer is written.
-                .also { (itemBinding.tvContent.tag as? Interval)?.cancel(); itemBinding.tvContent.tag = it }
+                .revealsIn(itemBinding.tvContent)
             }
             onClick(R.id.btn_delete){
                 // The removal must happen on the shared list before the notify call, because the

@@ -25,7 +25,6 @@ class TypewriterBindAction(private val adapter: BindingAdapter, private val acti
             .subscribe(TypewriterIntervalTask(content, n, itemBinding, activity))
             .finish(TypewriterFinishCallback(activity))
             .start()
-            // A rebound row stops the reveal its view ran before, so only the new answer is written.
-            .also { (itemBinding.tvContent.tag as? Interval)?.cancel(); itemBinding.tvContent.tag = it }
+            .revealsIn(itemBinding.tvContent)
     }
 }

@@ -15,6 +15,7 @@ import com.drake.engine.base.EngineFragment
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.time.Interval
+import com.elnerio.cn.activity.revealsIn
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.hjq.bar.OnTitleBarListener
@@ -83,8 +84,7 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
                     buttonSend.isEnabled = true
                 }
                 .start()
-                // A rebound row stops the reveal its view ran before, so only the new answer is written.
-                .also { (binding.tvContent.tag as? Interval)?.cancel(); binding.tvContent.tag = it }
+                .revealsIn(binding.tvContent)
             }
             // 删除
             onClick(R.id.btn_delete) {
