@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.elnerio.cn.activity.WebDiskActivity
-import com.elnerio.cn.fragment.DownloadFragment1
-import com.elnerio.cn.fragment.DownloadFragment2
+import com.elnerio.cn.fragment.NetdiskAppFragment
+import com.elnerio.cn.fragment.NetdiskWebFragment
 
 /**
  * extractCode is fixed when the adapter is built. Both pages receive the same value.
@@ -16,19 +16,19 @@ class WebDiskFragmentStateAdapter(fragmentActivity: WebDiskActivity, val extract
     FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * Position 0 gets DownloadFragment1 and every other position gets DownloadFragment2. Each is
+     * Position 0 gets NetdiskAppFragment and every other position gets NetdiskWebFragment. Each is
      * given extractCode under the key "extractCode", so renaming the key changes what both
      * fragments are handed.
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
-                val download1Fragment = DownloadFragment1()
+                val download1Fragment = NetdiskAppFragment()
                 download1Fragment.withArguments("extractCode" to extractCode)
                 download1Fragment
             }
             else -> {
-                val download2Fragment = DownloadFragment2()
+                val download2Fragment = NetdiskWebFragment()
                 download2Fragment.withArguments("extractCode" to extractCode)
                 download2Fragment
             }

@@ -9,11 +9,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.elnerio.cn.fragment.DownloadFragment1;
+import com.elnerio.cn.fragment.NetdiskAppFragment;
 
 /**
  * Download page layout with a plain text view and two shape text views, bound to a
- * DownloadFragment1.
+ * NetdiskAppFragment.
  */
 public abstract class FragmentDownload1Binding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class FragmentDownload1Binding extends ViewDataBinding {
      * overrides.
      */
     @Bindable
-    public DownloadFragment1 mFragment;
+    public NetdiskAppFragment mFragment;
 
     /**
      * 0 is passed to super because no observable fields are tracked. The fragment is a plain
@@ -43,13 +43,13 @@ public abstract class FragmentDownload1Binding extends ViewDataBinding {
         this.firstShapeTextView = firstShapeTextView;
         this.secondShapeTextView = secondShapeTextView;
     }
-    public abstract void setFragment(@Nullable DownloadFragment1 Fragment);
+    public abstract void setFragment(@Nullable NetdiskAppFragment Fragment);
 
-    public DownloadFragment1 getListener() {
+    public NetdiskAppFragment getListener() {
         return mFragment;
     }
 
-    public void setListener(@Nullable DownloadFragment1 listener) {
+    public void setListener(@Nullable NetdiskAppFragment listener) {
         setFragment(listener);
     }
 }

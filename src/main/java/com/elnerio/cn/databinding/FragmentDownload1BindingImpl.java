@@ -67,7 +67,7 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
         // Id 2 is the fragment; setFragment sends the same id to notifyPropertyChanged. Any other
         // id returns false.
         if (2 == variableId) {
-            setFragment((com.elnerio.cn.fragment.DownloadFragment1) variable);
+            setFragment((com.elnerio.cn.fragment.NetdiskAppFragment) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
     }
 
     @Override
-    public final void setFragment(@Nullable com.elnerio.cn.fragment.DownloadFragment1 Fragment) {
+    public final void setFragment(@Nullable com.elnerio.cn.fragment.NetdiskAppFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnerio.cn.fragment.DownloadFragment1 Fragment = mFragment;
+        com.elnerio.cn.fragment.NetdiskAppFragment Fragment = mFragment;
         // 0x3 is 0x1 from setFragment plus 0x2 from invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondShapeTextView, Fragment);

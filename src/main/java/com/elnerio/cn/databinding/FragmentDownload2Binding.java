@@ -17,7 +17,7 @@ public abstract class FragmentDownload2Binding extends ViewDataBinding {
      * Written through setFragment and null until then.
      */
     @Bindable
-    public com.elnerio.cn.fragment.DownloadFragment2 mFragment;
+    public com.elnerio.cn.fragment.NetdiskWebFragment mFragment;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView extCodeTv;
@@ -43,13 +43,13 @@ public abstract class FragmentDownload2Binding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    public abstract void setFragment(@Nullable com.elnerio.cn.fragment.DownloadFragment2 Fragment);
+    public abstract void setFragment(@Nullable com.elnerio.cn.fragment.NetdiskWebFragment Fragment);
 
-    public com.elnerio.cn.fragment.DownloadFragment2 getListener() {
+    public com.elnerio.cn.fragment.NetdiskWebFragment getListener() {
         return mFragment;
     }
 
-    public void setListener(@Nullable com.elnerio.cn.fragment.DownloadFragment2 listener) {
+    public void setListener(@Nullable com.elnerio.cn.fragment.NetdiskWebFragment listener) {
         setFragment(listener);
     }
 }

@@ -68,7 +68,7 @@ public class FragmentDownload2BindingImpl extends FragmentDownload2Binding  {
         boolean variableSet = true;
         // Id 2 matches the notifyPropertyChanged call in setFragment.
         if (2 == variableId) {
-            setFragment((com.elnerio.cn.fragment.DownloadFragment2) variable);
+            setFragment((com.elnerio.cn.fragment.NetdiskWebFragment) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class FragmentDownload2BindingImpl extends FragmentDownload2Binding  {
     }
 
     @Override
-    public final void setFragment(@Nullable com.elnerio.cn.fragment.DownloadFragment2 Fragment) {
+    public final void setFragment(@Nullable com.elnerio.cn.fragment.NetdiskWebFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
             // OR keeps a pending invalidateAll bit, so a full rebind is not lost.
@@ -101,7 +101,7 @@ public class FragmentDownload2BindingImpl extends FragmentDownload2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnerio.cn.fragment.DownloadFragment2 Fragment = mFragment;
+        com.elnerio.cn.fragment.NetdiskWebFragment Fragment = mFragment;
         // Any bit of 0x3 rebinds all three buttons, even with a null fragment. There is no
         // per-button check.
         if ((dirtyFlags & 0x3L) != 0) {

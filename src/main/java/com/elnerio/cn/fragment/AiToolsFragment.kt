@@ -52,17 +52,17 @@ class AiToolsFragment : EngineFragment<FragmentAiToolsBinding>(R.layout.fragment
                     tabNames.add(tab.tabName)
                     AiToolsListFragment().withArguments("item" to tab)
                 })
-                val tabLTabLayout=binding.tabLayout
+                val tabLayout=binding.tabLayout
                 tabNames.forEach { tabName ->
                     val view=AppCompatTextView(requireActivity())
                     view.gravity=Gravity.CENTER
                     view.text=tabName
                     // Ten dp of horizontal padding on each side keeps adjacent tab labels apart.
                     view.setPadding(10.dp,0,10.dp,0)
-                    tabLTabLayout.addView(view)
+                    tabLayout.addView(view)
                 }
                 // Show the list fragment of the selected tab
-                tabLTabLayout.configTabLayoutConfig {
+                tabLayout.configTabLayoutConfig {
                     onSelectIndexChange = { _, selectIndexList, _, _ ->
                         val selectIndex = selectIndexList.firstOrNull() ?: 0
                         childFragmentManager.beginTransaction()

@@ -38,15 +38,15 @@ class AiToolsListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout
                 // can open the tool on the next tap without reloading the list.
                 if (!UserConfig.login) {
                     val activity: FragmentActivity = requireActivity()
-                    val context = this@AiToolsListFragment
+                    val owner = this@AiToolsListFragment
                     //未登录时弹出登录框
-                    val basePopupView: BasePopupView = XPopup.Builder(activity).asCustom(LoginPopup(activity, context))
+                    val basePopupView: BasePopupView = XPopup.Builder(activity).asCustom(LoginPopup(activity, owner))
                     basePopupView.show()
                 } else {
                     // modelPosition is used rather than the adapter position, so any header rows
                     // cannot shift which tool is opened.
-                    val getModel = getModel<ToolsItemModel>(modelPosition)
-                    openActivity<AiToolsActivity>("toolsItemModel" to getModel)
+                    val model = getModel<ToolsItemModel>(modelPosition)
+                    openActivity<AiToolsActivity>("toolsItemModel" to model)
                 }
             }
         }

@@ -28,14 +28,14 @@ import java.util.LinkedHashMap
 class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBinding>(R.layout.fragment_common_copywriting) {
 
     //大类id
-    var defaultTypeId: Int = 0
+    var mainTypeId: Int = 0
     /**
-     * selectedTypeId drives which sub-categories show; defaultTypeId is kept equal to it.
+     * selectedTypeId drives which sub-categories show; mainTypeId is kept equal to it.
      */
     private var selectedTypeId = 0
     val typeList = ArrayList<HomeTypeModel>()
 
-    val classList = ArrayList<Any>()
+    val shownTypeList = ArrayList<Any>()
     /**
      * LinkedHashMap keeps sub-category lists in the server's category order.
      */
@@ -55,21 +55,21 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             addType<HomeTypeModel>(R.layout.item_home_type)
             R.id.item_click.onClick {
                 val model = getModel<HomeTypeModel>()
-                val tid=model.id
+                val typeId=model.id
                 // The -1 sentinel swaps the shortened list for every category and re-checks the
                 // current one, falling back to position 0 when the current id is not found in the
                 // full list.
-                if (tid == -1) {
+                if (typeId == -1) {
                     //全部
-                    val mTyPe = ArrayList<Any>()
-                    classList.clear()
-                    mTyPe.addAll(typeList)
-                    classList.addAll(mTyPe)
+                    val types = ArrayList<Any>()
+                    shownTypeList.clear()
+                    types.addAll(typeList)
+                    shownTypeList.addAll(types)
                     var position = typeList.indexOfFirst { it.id == selectedTypeId }
                     if (position == -1) {
                         position = 0
                     }
-                    binding.rvType.models = classList
+                    binding.rvType.models = shownTypeList
                     setChecked(position, true)
                     return@onClick
                 }
@@ -83,7 +83,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             onChecked { position, checked, allChecked ->
                 val model = getModel<HomeTypeModel>(position)
                 selectedTypeId=model.id
-                defaultTypeId=selectedTypeId
+                mainTypeId=selectedTypeId
                 model.select = checked
                 model.notifyChange()
                 binding.rvClass.bindingAdapter.notifyDataSetChanged()
@@ -156,7 +156,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             loadTypeList().let {
                 // A recreated view loads the categories again, so the lists start empty.
                 typeList.clear()
-                classList.clear()
+                shownTypeList.clear()
                 it.forEach { typeModel ->
                     // icon drawable for each main category
                     val resId = when (typeModel.mainName) {
@@ -185,25 +185,25 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
                     typeList.add(HomeTypeModel(typeModel.id, resId, typeModel.mainName))
                     // A repeated category id overwrites the earlier sub-category list, while
                     // typeList keeps both entries.
-                    subCategoryMap[typeModel.id] = typeModel.subCategorys
+                    subCategoryMap[typeModel.id] = typeModel.subCategories
                 }
             }
             // first() throws NoSuchElementException when the server returns no categories, so an
             // empty response aborts the rest of this setup.
             selectedTypeId = typeList.first().id
-            defaultTypeId=selectedTypeId
-            val mTyPe = ArrayList<Any>()
+            mainTypeId=selectedTypeId
+            val types = ArrayList<Any>()
             // With more than five categories only the first five show, followed by a sentinel with
             // id -1 that the type list's click handler treats as "expand to all"; five or fewer
             // show as they are.
             if (typeList.size > 5) {
-                mTyPe.addAll(typeList.subList(0, 5))
-                mTyPe.add(HomeTypeModel(-1, 2131231074, "全部文案"))
+                types.addAll(typeList.subList(0, 5))
+                types.add(HomeTypeModel(-1, 2131231074, "全部文案"))
             } else {
-                mTyPe.addAll(typeList)
+                types.addAll(typeList)
             }
-            classList.addAll(mTyPe)
-            binding.rvType.models = classList
+            shownTypeList.addAll(types)
+            binding.rvType.models = shownTypeList
             binding.rvType.bindingAdapter.setChecked(0, true)
             binding.rvClass.models = subCategoryMap[selectedTypeId]
             binding.rvClass.bindingAdapter.setChecked(0, true)
@@ -211,7 +211,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             // Each category or sub-category change calls refresh(), which runs this handler with
             // the ids held in selectedTypeId and subCategoryId.
             binding.refreshLayout.onRefresh {
-                OnRefreshHandler(this@CommonCopyWritingFragment)(this)
+                CopyWritingRefreshHandler(this@CommonCopyWritingFragment)(this)
             }
             binding.refreshLayout.showLoading()
         }

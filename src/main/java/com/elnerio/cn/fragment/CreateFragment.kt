@@ -79,11 +79,11 @@ class CreateFragment : EngineFragment<FragmentCreateBinding>(R.layout.fragment_c
                                 popupView.show()
                                 return@onClick
                             }
-                            val mData = getModel<CreateListModel>(modelPosition)
+                            val model = getModel<CreateListModel>(modelPosition)
                             // Ids are matched by value, not list position; an id with no branch,
                             // such as 2 or 8, does nothing. Id 3 has a branch but no item in
                             // either list.
-                            when (mData.id) {
+                            when (model.id) {
                                 0 -> startTarget(AiWriteActivity::class.java)//AI写作
                                 1 -> startTarget(AiRewriteActivity::class.java)//AI改写
                                 3 -> startTarget(AiChangePlanActivity::class.java)//AI方案改写

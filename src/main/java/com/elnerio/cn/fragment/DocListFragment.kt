@@ -55,8 +55,8 @@ class DocListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout.fra
                 }
                 val bean = getModel<PackageModel>(modelPosition)
                 if (categoryTypeId == 0) {
-                    val intent = DocPackageDetailsActivity.packageDetailModel(getModel<PackageModel>(modelPosition))
-                    openActivity<DocPackageDetailsActivity>("model" to intent)
+                    val detailModel = DocPackageDetailsActivity.packageDetailModel(getModel<PackageModel>(modelPosition))
+                    openActivity<DocPackageDetailsActivity>("model" to detailModel)
                 } else {
                     openActivity<VideoPlayActivity>("url" to bean.videoUrl)
                 }

@@ -107,20 +107,20 @@ class FilmNarrateFragment :
      */
     override fun initData() {
         scopeNetLife {
-            val type = Post<HomeType>("/apps/inspirationAuthor/public/movie/typeList").await()
+            val types = Post<HomeType>("/apps/inspirationAuthor/public/movie/typeList").await()
             // The fixed "All" entry goes first, so tab index 0 means no filter; selectedMovie
             // starts at 0 to match it.
             movieTypes.clear()
             movieTypes.add(TypeConfig(getString(R.string.txt_all)))
-            movieTypes.addAll(type.movieTypes)
+            movieTypes.addAll(types.movieTypes)
 
             areaTypes.clear()
             areaTypes.add(TypeConfig(getString(R.string.txt_all)))
-            areaTypes.addAll(type.areaTypes)
+            areaTypes.addAll(types.areaTypes)
 
             yearTypes.clear()
             yearTypes.add(TypeConfig(getString(R.string.txt_all)))
-            yearTypes.addAll(type.yearTypes)
+            yearTypes.addAll(types.yearTypes)
 
 
             binding.firstTabLayout.apply {
@@ -129,23 +129,23 @@ class FilmNarrateFragment :
                 }
                 // A tab selection stores its index and reloads the list from the first page
                 // through the refresh layout.
-                configTabLayoutConfig(TabLayoutConfigLambda(this@FilmNarrateFragment))
+                configTabLayoutConfig(FilmMovieTabConfigurator(this@FilmNarrateFragment))
             }
             binding.secondTabLayout.apply {
                 areaTypes.map {
                     addView(createTabView(it.label))
                 }
-                configTabLayoutConfig(FilmNarrateTabConfigurator(this@FilmNarrateFragment))
+                configTabLayoutConfig(FilmAreaTabConfigurator(this@FilmNarrateFragment))
             }
             binding.thirdTabLayout.apply {
                 yearTypes.map {
                     addView(createTabView(it.label))
                 }
-                configTabLayoutConfig(FilmNarrateSecondTabConfigurator(this@FilmNarrateFragment))
+                configTabLayoutConfig(FilmYearTabConfigurator(this@FilmNarrateFragment))
             }
 
             binding.refreshLayout.run {
-                onRefresh(FilmRefreshLambda(this@FilmNarrateFragment))
+                onRefresh(FilmListRefreshHandler(this@FilmNarrateFragment))
                 // Starts the first load only after all three filter rows and their listeners
                 // exist.
                 refreshing()

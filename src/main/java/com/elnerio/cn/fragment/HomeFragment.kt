@@ -21,15 +21,15 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
         binding.click = this
         binding.tabLayout.apply {
             configTabLayoutConfig {
-                onSelectIndexChange = { index, selectIndexList, currentSelectIndex, fromClick ->
-                    val i = selectIndexList.first()
-                    selectedTab = i
-                    binding.statusText.text = if (i == 0) getString(R.string.page_one) else getString(R.string.page_two)
-                    binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(index, i, currentSelectIndex, fromClick)
+                onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
+                    val toIndex = selectIndexList.first()
+                    selectedTab = toIndex
+                    binding.statusText.text = if (toIndex == 0) getString(R.string.page_one) else getString(R.string.page_two)
+                    binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(fromIndex, toIndex, reselect, fromUser)
                 }
                 // Links the tab layout to vp2 so tab clicks and page changes stay in step; it is
                 // created inside the config block, after the selection callback is set, which
-                // relays index i to the pager delegate.
+                // relays toIndex to the pager delegate.
                 ViewPager2Delegate(binding.vp2, this@apply, false)
                 binding.vp2.adapter = HomeFragmentStateAdapter(requireActivity())
                 binding.vp2.currentItem = 1

@@ -175,7 +175,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
     private fun cancelAccount() {
         scopeLife {
-            with(MineLogoutCoroutine()) { logout() }
+            with(CancelAccountCoroutine()) { requestCancelAccount() }
         }.finally {
             UserConfig.logout()
             sendTag("tag_login")
@@ -190,16 +190,16 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
             hasShadowBg = false
         }
         // The fragment is passed as the second argument so the popup can be tied to this screen.
-        val classicPopupView = LoginPopup(requireActivity(), this)
-        classicPopupView.popupInfo = popupInfo
-        classicPopupView.show()
+        val loginPopup = LoginPopup(requireActivity(), this)
+        loginPopup.popupInfo = popupInfo
+        loginPopup.show()
     }
 
     private fun openUrl(url: String) {
         val context: Context = requireContext()
         try {
-            val web = Uri.parse(url)
-            val intent = Intent(Intent.ACTION_VIEW, web)
+            val uri = Uri.parse(url)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
             // NEW_TASK lets the view intent start from any Context; startActivity is inside try
             // because no app may handle the URL, which would otherwise throw and crash the click.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -219,9 +219,9 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     isDestroyOnDismiss = false
                     hasShadowBg = false
                 }
-                val classicPopupView = LoginPopup(requireActivity(), this)
-                classicPopupView.popupInfo = popupInfo
-                classicPopupView.show()
+                val loginPopup = LoginPopup(requireActivity(), this)
+                loginPopup.popupInfo = popupInfo
+                loginPopup.show()
             }
         } else if (v == binding.actionButton) {
             // The VIP area requires a login first; guests see the same login popup as showLogin
@@ -235,9 +235,9 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     isDestroyOnDismiss = false
                     hasShadowBg = false
                 }
-                val classicPopupView = LoginPopup(requireActivity(), this)
-                classicPopupView.popupInfo = popupInfo
-                classicPopupView.show()
+                val loginPopup = LoginPopup(requireActivity(), this)
+                loginPopup.popupInfo = popupInfo
+                loginPopup.show()
             }
         }
     }

@@ -32,13 +32,13 @@ class MyCommonCopyWritingFragment : EngineFragment<FragmentComonPageRvBinding>(R
                     return@onClick
                 }
 
-                    val it = getModel<UserTextModel>()
+                    val model = getModel<UserTextModel>()
                     // type 0 is passed along with the copywriter id and title to open the details
                     // screen.
                     openActivity<MyCopyWritingDetailsActivity>(
                         "type" to 0,
-                        "cId" to it.copywriterId,
-                        "title" to it.title
+                        "cId" to model.copywriterId,
+                        "title" to model.title
                     )
 
             }
@@ -48,7 +48,7 @@ class MyCommonCopyWritingFragment : EngineFragment<FragmentComonPageRvBinding>(R
     override fun initData() {
         binding.refreshLayout.onRefresh {
             scope {
-                val rep =
+                val page =
                     Post<UserTextListModel>("/apps/inspirationAuthor/user/copywriter/list") {
                         param("pageSize", 20)
                         // index is the refresh layout's current page number, reset on refresh and
@@ -57,7 +57,7 @@ class MyCommonCopyWritingFragment : EngineFragment<FragmentComonPageRvBinding>(R
                     }.await()
                 // A page counts as having more only when it returns between 1 and 20 rows,
                 // matching the requested page size; an empty page ends paging.
-                addData(rep.rows) { rep.rows.isNotEmpty() && rep.rows.size <= 20 }
+                addData(page.rows) { page.rows.isNotEmpty() && page.rows.size <= 20 }
             }
         }.refresh()
 

@@ -40,13 +40,13 @@ class MyFilmNarrateFragment : EngineFragment<FragmentComonPageRvBinding>(R.layou
                         popup.show()
                         return@onClick
                     }
-                    val it = getModel<UserFilmModel>()
+                    val model = getModel<UserFilmModel>()
                     // The details activity reads type, cId and title; cId carries the movie id of
                     // the clicked row.
                     val params = arrayOf<Pair<String, Any?>>(
                         Pair("type", 1),
-                        Pair("cId", it.movieId),
-                        Pair("title", it.title)
+                        Pair("cId", model.movieId),
+                        Pair("title", model.title)
                     )
                     // Falls back to an empty Intent when the fragment is detached and context is
                     // null.

@@ -45,10 +45,10 @@ class ShortVideoLinkFragment :
             }
 
             R.id.submitButton -> {
-                val trim = binding.linkInput.text.toString()
+                val link = binding.linkInput.text.toString()
                 // Empty input returns before the dialog is shown, so there is nothing to dismiss
                 // here.
-                if (trim.isEmpty()) {
+                if (link.isEmpty()) {
                     toast("请黏贴文案")
                     return
                 }
@@ -59,11 +59,11 @@ class ShortVideoLinkFragment :
                 // destroyed.
                 scopeNetLife {
                     val json = Post<String>("video/videoTextExtractionTask") {
-                        param("shareLink", trim)
+                        param("shareLink", link)
                     }.await()
 
                     val videoDataModel = Gson().fromJson(json, VideoDataModel::class.java)
-                    val data = videoDataModel.data
+                    val taskId = videoDataModel.data
 
                     interval?.cancel()
                     // Counts from 1 to 200, ticking every 5 seconds, bound to this fragment's lifecycle
@@ -73,8 +73,8 @@ class ShortVideoLinkFragment :
                         // first task's data.
                         interval = Interval(200, 5, TimeUnit.SECONDS, 1)
                             .life(this@ShortVideoLinkFragment)
-                            .subscribe(StartIntervalSubscriber(this@ShortVideoLinkFragment, data))
-                            .finish(IntervalFinishSubscriber(this@ShortVideoLinkFragment))
+                            .subscribe(ExtractionPollSubscriber(this@ShortVideoLinkFragment, taskId))
+                            .finish(ExtractionTimeoutSubscriber(this@ShortVideoLinkFragment))
                     }
                     interval?.start()
                 }.catch { e ->

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CommonTextTypeModel(
     @SerialName("subTypes")
-    var subCategorys: List<SubCategory> = emptyList(),
+    var subCategories: List<SubCategory> = emptyList(),
     @SerialName("mainTypeName")
     var mainName: String = "",
     @SerialName("mainTypeId")

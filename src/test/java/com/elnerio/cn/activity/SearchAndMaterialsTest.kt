@@ -25,8 +25,8 @@ import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.fragment.DocFragment
 import com.elnerio.cn.fragment.DocListFragment
-import com.elnerio.cn.fragment.DownloadFragment1
-import com.elnerio.cn.fragment.DownloadFragment2
+import com.elnerio.cn.fragment.NetdiskAppFragment
+import com.elnerio.cn.fragment.NetdiskWebFragment
 import com.elnerio.cn.model.AppInitInfo
 import com.elnerio.cn.model.CommonTextListModel
 import com.elnerio.cn.model.PackageModel
@@ -143,8 +143,8 @@ class SearchAndMaterialsTest : BackendTest() {
     @Test
     fun j11WebDiskShowsAndCopiesTheCodeAndOffersTheNetdiskPage() {
         val webDisk = Robolectric.buildActivity(WebDiskActivity::class.java, Intent().putExtra("extractCode", "qg7k")).setup().get()
-        Screens.waitFor("the screen", 10_000) { webDisk.supportFragmentManager.fragments.any { it is DownloadFragment1 && it.isResumed } }
-        val page = webDisk.supportFragmentManager.fragments.filterIsInstance<DownloadFragment1>().single()
+        Screens.waitFor("the screen", 10_000) { webDisk.supportFragmentManager.fragments.any { it is NetdiskAppFragment && it.isResumed } }
+        val page = webDisk.supportFragmentManager.fragments.filterIsInstance<NetdiskAppFragment>().single()
         assertEquals("qg7k", page.binding.extCodeTv.text.toString())
 
         page.binding.secondShapeTextView.performClick()
@@ -159,8 +159,8 @@ class SearchAndMaterialsTest : BackendTest() {
         assertEquals("https://pan.baidu.com/", netdisk.dataString)
 
         Screens.tap(webDisk, "未装百度网盘")
-        Screens.waitFor("the screen", 10_000) { webDisk.supportFragmentManager.fragments.any { it is DownloadFragment2 && it.isResumed } }
-        val second = webDisk.supportFragmentManager.fragments.filterIsInstance<DownloadFragment2>().single()
+        Screens.waitFor("the screen", 10_000) { webDisk.supportFragmentManager.fragments.any { it is NetdiskWebFragment && it.isResumed } }
+        val second = webDisk.supportFragmentManager.fragments.filterIsInstance<NetdiskWebFragment>().single()
         assertEquals("qg7k", second.binding.extCodeTv.text.toString())
     }
 

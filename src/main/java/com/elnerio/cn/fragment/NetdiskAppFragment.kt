@@ -16,7 +16,7 @@ import com.lxj.xpopup.XPopup
  * Shows an extract code passed in as an argument and either launches the netdisk app or offers to
  * download it.
  */
-class DownloadFragment1 : EngineFragment<FragmentDownload1Binding>(R.layout.fragment_download1) {
+class NetdiskAppFragment : EngineFragment<FragmentDownload1Binding>(R.layout.fragment_download1) {
 
     /**
      * Read from the fragment arguments; the fragment needs this argument to be supplied when it is

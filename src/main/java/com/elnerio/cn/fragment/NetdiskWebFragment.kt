@@ -13,7 +13,7 @@ import com.elnerio.cn.databinding.FragmentDownload2Binding
  * Offers the netdisk website plus copy buttons for the extract code and the password shown in the
  * layout.
  */
-class DownloadFragment2 : EngineFragment<FragmentDownload2Binding>(R.layout.fragment_download2) {
+class NetdiskWebFragment : EngineFragment<FragmentDownload2Binding>(R.layout.fragment_download2) {
 
     private val extractCode: String by bundle()
 

@@ -6,8 +6,8 @@ import com.drake.net.scope.AndroidScope
 import com.elnerio.cn.config.UserConfig
 import kotlinx.coroutines.CoroutineScope
 
-class MineLogoutCoroutine {
-    suspend fun CoroutineScope.logout(){
+class CancelAccountCoroutine {
+    suspend fun CoroutineScope.requestCancelAccount(){
         // If the request fails, await throws and the local login data below is left in place.
         Post<Unit>("/user/cancelAccount").await()
         // Login info is cleared only after the server accepts the cancellation.
@@ -19,7 +19,7 @@ class MineLogoutCoroutine {
 /**
  * 注销请求失败时同样清除本地登录信息
  */
-object MineLogoutFailureHandler : Function2<AndroidScope, Throwable, Unit> {
+object CancelAccountFailureHandler : Function2<AndroidScope, Throwable, Unit> {
     /**
      * This clears the same local state as a successful logout, so a failed request still logs the
      * user out on this device.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-class StartIntervalCoroutine(
+class ExtractionPollCoroutine(
     private val fragment: ShortVideoLinkFragment,
     private val taskId: String
 ) {

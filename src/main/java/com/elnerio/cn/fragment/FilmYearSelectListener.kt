@@ -3,13 +3,13 @@ package com.elnerio.cn.fragment
 /**
  * 选中另一组Tab的回调对象
  */
-class FilmNarrateSecondTypeSelectListener(private val fragment: FilmNarrateFragment) :
+class FilmYearSelectListener(private val fragment: FilmNarrateFragment) :
     Function4<Int, List<Int>, Boolean, Boolean, Unit>{
     override fun invoke(
-        index: Int,
+        fromIndex: Int,
         selectIndexList: List<Int>,
-        fromUser: Boolean,
         reselect: Boolean,
+        fromUser: Boolean,
     ) {
         // Only the first selected index is read; an empty list throws here.
         val selectedIndex = selectIndexList.first()

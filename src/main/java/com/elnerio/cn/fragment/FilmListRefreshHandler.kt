@@ -5,14 +5,14 @@ import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.elnerio.cn.model.FilmListModel
 
-class FilmRefreshLambda(private val fragment: FilmNarrateFragment) : (PageRefreshLayout) -> Unit {
-    override fun invoke(onRefresh: PageRefreshLayout): Unit {
-        onRefresh.scope {
-            val buildList = Post<List<FilmListModel>>("/apps/inspirationAuthor/public/movie/list") {
+class FilmListRefreshHandler(private val fragment: FilmNarrateFragment) : (PageRefreshLayout) -> Unit {
+    override fun invoke(layout: PageRefreshLayout): Unit {
+        layout.scope {
+            val films = Post<List<FilmListModel>>("/apps/inspirationAuthor/public/movie/list") {
                 param("pageSize", 20)
                 // The page number comes from the layout's current index, so this one lambda serves
                 // both the first load and later load-more calls.
-                param("pageNum", onRefresh.index)
+                param("pageNum", layout.index)
                 // A filter value of 0 means "all", so it is not sent
                 val movieType = fragment.selectedMovie
                 if (movieType != 0) {
@@ -29,7 +29,7 @@ class FilmRefreshLambda(private val fragment: FilmNarrateFragment) : (PageRefres
             }.await()
             // More pages are expected only while a request returns items; an empty list ends
             // paging. The size check keeps pages of up to the 20 requested.
-            onRefresh.addData(buildList) { buildList.isNotEmpty() && buildList.size <= 20 }
+            layout.addData(films) { films.isNotEmpty() && films.size <= 20 }
         }
     }
 }

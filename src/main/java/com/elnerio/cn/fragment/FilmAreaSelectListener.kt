@@ -3,13 +3,13 @@ package com.elnerio.cn.fragment
 /**
  * 选中Tab的回调对象
  */
-class FilmNarrateTypeSelectListener(private val fragment: FilmNarrateFragment) :
+class FilmAreaSelectListener(private val fragment: FilmNarrateFragment) :
     Function4<Int, List<Int>, Boolean, Boolean, Unit>{
     override fun invoke(
-        index: Int,
+        fromIndex: Int,
         selectIndexList: List<Int>,
-        fromUser: Boolean,
         reselect: Boolean,
+        fromUser: Boolean,
     ) {
         // Only the first selected index is used; an empty selection list throws instead of leaving
         // the area unchanged.

@@ -4,12 +4,12 @@ import com.drake.net.time.Interval
 import com.drake.tooltip.toast
 import com.elnerio.cn.R
 
-class IntervalFinishSubscriber(private val fragment: ShortVideoLinkFragment) : (Interval, Long) -> Unit {
+class ExtractionTimeoutSubscriber(private val fragment: ShortVideoLinkFragment) : (Interval, Long) -> Unit {
 
     /**
      * Called when the interval finishes; it only shows the URL failure hint toast.
      */
-    override fun invoke(p1: Interval, p2: Long) {
+    override fun invoke(interval: Interval, count: Long) {
         toast(fragment.getString(R.string.text_url_fail_hint), null)
     }
 

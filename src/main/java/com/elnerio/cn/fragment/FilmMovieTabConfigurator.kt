@@ -3,13 +3,13 @@ package com.elnerio.cn.fragment
 import com.angcyo.tablayout.DslTabLayoutConfig
 import com.elnerio.cn.databinding.FragmentFilmNarrateBinding
 
-class TabLayoutConfigLambda(private val fragment: FilmNarrateFragment) : (DslTabLayoutConfig) -> Unit {
-    override fun invoke(configTabLayoutConfig: DslTabLayoutConfig) {
+class FilmMovieTabConfigurator(private val fragment: FilmNarrateFragment) : (DslTabLayoutConfig) -> Unit {
+    override fun invoke(config: DslTabLayoutConfig) {
         // The first selected index picks the movie type. Refreshing reloads from the first page so
         // the list matches the new filter.
-        configTabLayoutConfig.onSelectIndexChange = { _, selectIndexList, _, _ ->
-            val intValue = selectIndexList.first()
-            fragment.selectedMovie = fragment.movieTypes[intValue].value
+        config.onSelectIndexChange = { _, selectIndexList, _, _ ->
+            val selectedIndex = selectIndexList.first()
+            fragment.selectedMovie = fragment.movieTypes[selectedIndex].value
             (fragment.binding as FragmentFilmNarrateBinding).refreshLayout.refresh()
         }
     }

@@ -3,7 +3,7 @@ package com.elnerio.cn.fragment
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeNetLife
 
-class StartIntervalSubscriber(
+class ExtractionPollSubscriber(
     private val fragment: ShortVideoLinkFragment,
     private val taskId: String
 ) : (Interval, Long) -> Unit {
@@ -11,9 +11,9 @@ class StartIntervalSubscriber(
     /**
      * Runs on every interval tick and starts one polling request per tick.
      */
-    override fun invoke(p1: Interval, p2: Long) {
+    override fun invoke(interval: Interval, count: Long) {
         fragment.scopeNetLife {
-            StartIntervalCoroutine(fragment, taskId)(this)
+            ExtractionPollCoroutine(fragment, taskId)(this)
         }
     }
 }

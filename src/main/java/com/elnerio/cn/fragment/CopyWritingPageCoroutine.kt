@@ -7,13 +7,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import com.drake.net.internal.NetDeferred
 
-class GetDataCoroutine(
+class CopyWritingPageCoroutine(
     private val layout: PageRefreshLayout,
     private val fragment: CommonCopyWritingFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads layout.index when the request is built, so it must run before the request is sent.
-        val builder = PostParamsBuilder(layout, fragment)
+        val builder = CopyWritingListParamsBuilder(layout, fragment)
         // Runs the POST request in its own coroutine and waits for the result
         val deferred = NetDeferred(
             scope.async(
