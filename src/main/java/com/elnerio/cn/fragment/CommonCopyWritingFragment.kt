@@ -160,27 +160,27 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
                 it.forEach { typeModel ->
                     // icon drawable for each main category
                     val resId = when (typeModel.mainName) {
-                        "节日写作" -> 2131231082
-                        "自然写作" -> 2131231085
-                        "月份写作" -> 2131231084
-                        "季节文案" -> 2131231089
-                        "生活日常" -> 2131231077
-                        "情感文案" -> 2131231078
-                        "日常文案" -> 2131231076
-                        "搞笑文案" -> 2131231075
-                        "广告文案" -> 2131231073
-                        "励志文案" -> 2131231079
-                        "个性写作" -> 2131231088
-                        "网易云文案" -> 2131231086
-                        "其他文案" -> 2131231087
-                        "花草文案" -> 2131231083
-                        "节日文案" -> 2131231081
-                        "英文文案" -> 2131231080
-                        "微信文案" -> 2131231093
-                        "运动文案" -> 2131231091
-                        "旅游写作" -> 2131231092
-                        "短视频文案" -> 2131231090
-                        else -> 2131231087
+                        "节日写作" -> R.drawable.ic_copy_type_festival_writing
+                        "自然写作" -> R.drawable.ic_copy_type_nature
+                        "月份写作" -> R.drawable.ic_copy_type_month
+                        "季节文案" -> R.drawable.ic_copy_type_season
+                        "生活日常" -> R.drawable.ic_copy_type_daily_life
+                        "情感文案" -> R.drawable.ic_copy_type_emotion
+                        "日常文案" -> R.drawable.ic_copy_type_daily
+                        "搞笑文案" -> R.drawable.ic_copy_type_comedy
+                        "广告文案" -> R.drawable.ic_copy_type_ad
+                        "励志文案" -> R.drawable.ic_copy_type_encourage
+                        "个性写作" -> R.drawable.ic_copy_type_personality
+                        "网易云文案" -> R.drawable.ic_copy_type_netease
+                        "其他文案" -> R.drawable.ic_copy_type_other
+                        "花草文案" -> R.drawable.ic_copy_type_flower
+                        "节日文案" -> R.drawable.ic_copy_type_festival
+                        "英文文案" -> R.drawable.ic_copy_type_english
+                        "微信文案" -> R.drawable.ic_copy_type_wechat
+                        "运动文案" -> R.drawable.ic_copy_type_sport
+                        "旅游写作" -> R.drawable.ic_copy_type_travel
+                        "短视频文案" -> R.drawable.ic_copy_type_short_video
+                        else -> R.drawable.ic_copy_type_other
                     }
                     typeList.add(HomeTypeModel(typeModel.id, resId, typeModel.mainName))
                     // A repeated category id overwrites the earlier sub-category list, while
@@ -198,7 +198,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             // show as they are.
             if (typeList.size > 5) {
                 types.addAll(typeList.subList(0, 5))
-                types.add(HomeTypeModel(-1, 2131231074, "全部文案"))
+                types.add(HomeTypeModel(-1, R.drawable.ic_copy_type_all, "全部文案"))
             } else {
                 types.addAll(typeList)
             }

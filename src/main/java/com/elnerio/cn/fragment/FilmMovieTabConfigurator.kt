@@ -1,7 +1,6 @@
 package com.elnerio.cn.fragment
 
 import com.angcyo.tablayout.DslTabLayoutConfig
-import com.elnerio.cn.databinding.FragmentFilmNarrateBinding
 
 class FilmMovieTabConfigurator(private val fragment: FilmNarrateFragment) : (DslTabLayoutConfig) -> Unit {
     override fun invoke(config: DslTabLayoutConfig) {
@@ -10,7 +9,7 @@ class FilmMovieTabConfigurator(private val fragment: FilmNarrateFragment) : (Dsl
         config.onSelectIndexChange = { _, selectIndexList, _, _ ->
             val selectedIndex = selectIndexList.first()
             fragment.selectedMovie = fragment.movieTypes[selectedIndex].value
-            (fragment.binding as FragmentFilmNarrateBinding).refreshLayout.refresh()
+            fragment.binding.refreshLayout.refresh()
         }
     }
 }

@@ -31,7 +31,7 @@ class NetdiskWebFragment : EngineFragment<FragmentDownload2Binding>(R.layout.fra
                 // printed and ignored, so the tap does nothing.
                 try {
                     val url = "https://pan.baidu.com/"
-                    val intent = Intent("android.intent.action.VIEW", android.net.Uri.parse(url))
+                    val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                 }catch (e: Exception){
