@@ -22,7 +22,7 @@ internal class AiToolsTabLayoutConfigurator(
                 }
             }
             ViewPager2Delegate(fragment.binding.vp2, layout, false)
-            // The page count follows fragment.fragments, so tabs and that list must stay the same
+            // The page count follows fragment.listFragments, so tabs and that list must stay the same
             // length and order.
             fragment.binding.vp2.adapter = fragment.FragmentAdapter(fragment.listFragments)
         }

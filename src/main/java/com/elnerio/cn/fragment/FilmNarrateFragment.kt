@@ -1,6 +1,7 @@
 package com.elnerio.cn.fragment
 
 import android.content.Intent
+import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import com.drake.brv.PageRefreshLayout
 import com.drake.engine.base.EngineFragment
@@ -32,8 +33,8 @@ class FilmNarrateFragment :
     val yearTypes = mutableListOf<TypeConfig>()
 
     /**
-     * Each holds the tab index chosen in its row, not a type id; 0 is the leading "All" entry
-     * added in initData.
+     * Each holds the value of the type chosen in its row; 0 is the leading "All" entry added in
+     * initData, which sends no filter.
      */
     var selectedMovie: Int? = 0
     var selectedArea: Int? = 0
@@ -90,8 +91,7 @@ class FilmNarrateFragment :
     }
 
     fun createTabView(tabName: String): AppCompatTextView = AppCompatTextView(requireActivity()).apply {
-            // 0x11 is Gravity.CENTER, centring the label in the tab.
-            gravity = 0x11
+            gravity = Gravity.CENTER
             text = tabName
             setPadding(
                 12.dp, 4.dp,
@@ -127,7 +127,7 @@ class FilmNarrateFragment :
                 movieTypes.map {
                     addView(createTabView(it.label))
                 }
-                // A tab selection stores its index and reloads the list from the first page
+                // A tab selection stores its value and reloads the list from the first page
                 // through the refresh layout.
                 configTabLayoutConfig(FilmMovieTabConfigurator(this@FilmNarrateFragment))
             }
