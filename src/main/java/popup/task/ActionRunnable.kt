@@ -15,7 +15,7 @@ class ActionRunnable(
         // ClassCastException when run.
         when (tag) {
             0 -> Unit
-            else -> (postAction as RewriteEditPopup).cb?.onTextSubmitted(state as String)
+            else -> (postAction as RewriteEditPopup).confirmListener?.onTextSubmitted(state as String)
         }
     }
 }

@@ -80,7 +80,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
                 val popup = RewriteEditPopup(
                     context = this@RewriteActivity,
                     text = answers[modelPosition].answer.toString(),
-                    cb = { edit ->
+                    confirmListener = { edit ->
                         answers[modelPosition].answer = edit
                         this@setup.notifyItemChanged(modelPosition)
                     }
@@ -137,7 +137,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
             val popup = RewriteEditPopup(
                 context = this,
                 text = viewModel.content.get().toString(),
-                cb = { edit ->
+                confirmListener = { edit ->
                     viewModel.content.set(edit)
                     sendEvent(viewModel.content.get().toString(), "tag_rewrite_content")
                     finish()

@@ -46,7 +46,7 @@ class CustomerServicePopup(context: Context) : BottomPopupView(context) {
         binding.rightButton.run {
             text = this@CustomerServicePopup.context.getString(R.string.customer_wechat, UserConfig.customerWechat)
             // WeChat copy goes through a listener that also shows a success toast.
-            setOnClickListener(CustomerServiceClickListener(this@CustomerServicePopup))
+            setOnClickListener(CopyWechatClickListener(this@CustomerServicePopup))
         }
     }
 }

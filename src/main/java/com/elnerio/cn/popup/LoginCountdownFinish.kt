@@ -4,7 +4,7 @@ import com.drake.net.time.Interval
 import com.elnerio.cn.R
 
 class LoginCountdownFinish(private val popup: LoginPopup) : (Interval, Long) -> Unit {
-    override fun invoke(i: Interval, l: Long) {
+    override fun invoke(interval: Interval, count: Long) {
         // Re-enables the send button and restores its label once the countdown ends.
         popup.binding?.let {
             it.sendCodeButton.apply {

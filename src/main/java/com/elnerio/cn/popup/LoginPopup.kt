@@ -27,7 +27,7 @@ class LoginPopup(
     private val loadingDialogLazy = lazy {
         BubbleDialog(activity)
     }
-    val loadingDialg: BubbleDialog by loadingDialogLazy
+    val loadingDialog: BubbleDialog by loadingDialogLazy
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -53,10 +53,10 @@ class LoginPopup(
 
             // The loading dialog is dismissed in onFinally, so it closes on success and on any
             // thrown request error alike.
-            popup.loadingDialg.show()
+            popup.loadingDialog.show()
             popup.lifecycleOwner.scopeNetLife {
                 LoginSmsCoroutine(phone, code, popup).run(this)
-            }.finally(LoginFinallyAction(popup))
+            }.finally(SmsLoginFinallyAction(popup))
         }
 
         @JvmStatic
@@ -79,20 +79,20 @@ class LoginPopup(
                 return
             }
             // Only an empty phone is rejected; agreement is not required to request a code.
-            popup.loadingDialg.show()
+            popup.loadingDialog.show()
             popup.lifecycleOwner.scopeNetLife {
-                getCodeRequest(popup, phone)
-            }.finally(DismissPopupOnFinally(popup))
+                requestSmsCode(popup, phone)
+            }.finally(SendCodeFinallyAction(popup))
         }
 
         @JvmStatic
         fun loginWithWechatCode(popup: LoginPopup, code: String) {
             // Same sequence as handleLogin, using the WeChat authorization code
             // instead of phone and code.
-            popup.loadingDialg.show()
+            popup.loadingDialog.show()
             popup.lifecycleOwner.scopeNetLife {
-                LoginWechatCoroutine(code, popup)
-            }.finally(DismissDialogOnFinally(popup))
+                loginByWechat(code, popup)
+            }.finally(WechatLoginFinallyAction(popup))
         }
     }
 

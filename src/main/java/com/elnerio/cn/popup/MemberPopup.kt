@@ -26,7 +26,7 @@ class MemberPopup(context: Context) : CenterPopupView(context) {
         // A null binding leaves both buttons without listeners.
         val binding = this.binding ?: return
         // Both buttons get listeners holding this popup so they can act on or dismiss it.
-        binding.actionButton.setOnClickListener(MemberPopupClickListener(this))
+        binding.actionButton.setOnClickListener(MemberPopupVipClickListener(this))
         binding.closeIcon.setOnClickListener(MemberPopupDismissListener(this))
     }
 

@@ -20,7 +20,7 @@ class OpenPopup(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         binding?.run {
-            imageView.setOnClickListener(OpenPopupClickListener(this@OpenPopup))
+            imageView.setOnClickListener(OpenPopupDismissListener(this@OpenPopup))
             actionButton.setOnClickListener(OpenPopupVipClickListener(this@OpenPopup))
             // Colors characters 5 to 8 of the message, with index 9 excluded; the string resource
             // must have at least 9 characters or setSpan throws.

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
 class RewriteEditPopup(
     context: Context,
     private val text: String,
-    val cb: TextConfirmListener?
+    val confirmListener: TextConfirmListener?
 ) : CenterPopupView(context) {
 
     private val binding by lazy {

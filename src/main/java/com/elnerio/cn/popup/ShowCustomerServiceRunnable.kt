@@ -8,10 +8,10 @@ import com.lxj.xpopup.core.PopupInfo
  */
 class ShowCustomerServiceRunnable(private val popup: ContactServicePopup) : Runnable {
     override fun run() {
-        val listener = PopupInfo()
+        val info = PopupInfo()
         CustomerServicePopup(popup.context)
             .apply {
-            popupInfo = listener
+            popupInfo = info
         }
             .show()
     }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.coroutineScope
  * Sends the WeChat code plus device identifiers to log in; on success stores the token, updates
  * the user, closes the popup and fires the channel event.
  */
-suspend fun LoginWechatCoroutine(openId: String, popup: LoginPopup) {
+suspend fun loginByWechat(code: String, popup: LoginPopup) {
     coroutineScope {
         val loginBody = mutableMapOf<String, Any>(
-            "code" to openId,
+            "code" to code,
             "anonymousDeviceId" to UserConfig.anonymousDeviceId,
             "uniqueDeviceInfo" to mutableMapOf(
                 "oaid" to UserConfig.openId,

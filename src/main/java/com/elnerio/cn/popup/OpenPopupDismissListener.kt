@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Any click on the attached view just closes the popup.
  */
-class OpenPopupClickListener(val openPopup: OpenPopup) : View.OnClickListener {
+class OpenPopupDismissListener(val openPopup: OpenPopup) : View.OnClickListener {
     override fun onClick(v: View) {
         openPopup.dismiss()
     }

@@ -5,8 +5,8 @@ import com.drake.net.scope.AndroidScope
 /**
  * Runs whether the request succeeded or failed, so the dialog is always closed.
  */
-class LoginFinallyAction(private val popup: LoginPopup) : (AndroidScope, Throwable?) -> Unit {
+class SmsLoginFinallyAction(private val popup: LoginPopup) : (AndroidScope, Throwable?) -> Unit {
     override fun invoke(scope: AndroidScope, t: Throwable?) {
-        popup.loadingDialg.dismiss()
+        popup.loadingDialog.dismiss()
     }
 }

@@ -4,7 +4,7 @@ import com.drake.tooltip.toast
 import com.elnerio.cn.R
 import com.elnerio.cn.config.UserConfig
 
-class CopyTextRunnable(private val popup: CustomerServicePopup) : Runnable {
+class CopyWechatRunnable(private val popup: CustomerServicePopup) : Runnable {
     override fun run() {
         // Copies the WeChat id, not the QQ one, then confirms with a toast.
         com.blankj.utilcode.util.ClipboardUtils.copyText(UserConfig.customerWechat)
