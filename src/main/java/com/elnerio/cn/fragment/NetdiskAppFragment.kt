@@ -57,7 +57,7 @@ class NetdiskAppFragment : EngineFragment<FragmentDownload1Binding>(R.layout.fra
                         .asConfirm(
                             "\u6e29\u99a8\u63d0\u793a",
                             "\u60a8\u8fd8\u6ca1\u6709\u4e0b\u8f7d\u767e\u5ea6\u7f51\u76d8app,\u662f\u5426\u524d\u5f80\u4e0b\u8f7d?",
-                            PanClickListener(this)
+                            PanSiteConfirmListener(this)
                         )
                         .show()
                 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
-internal class PanClickListener(private val fragment: NetdiskAppFragment) : OnConfirmListener {
+internal class PanSiteConfirmListener(private val fragment: NetdiskAppFragment) : OnConfirmListener {
     override fun onConfirm() {
         val context = fragment.requireActivity()
         try {

@@ -1,6 +1,6 @@
 package com.elnerio.cn.popup
 
-class PrivacyPopupCallbackRunnable(private val popup: PrivacyPopup) : Runnable {
+class PrivacyPopupCancelRunnable(private val popup: PrivacyPopup) : Runnable {
 
     /**
      * Does nothing when no cancel action was set.
