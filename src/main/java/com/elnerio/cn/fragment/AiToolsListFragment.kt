@@ -1,6 +1,5 @@
 package com.elnerio.cn.fragment
 
-import androidx.fragment.app.FragmentActivity
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -16,7 +15,6 @@ import com.elnerio.cn.model.CategoryToolsModel
 import com.elnerio.cn.model.ToolsItemModel
 import com.elnerio.cn.popup.LoginPopup
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 
 /**
  * Shows one category's tools as a two-column grid, read from the CategoryToolsModel passed in the
@@ -37,11 +35,9 @@ class AiToolsListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout
                 // Every tap checks the login state again, so a user who signs in from the popup
                 // can open the tool on the next tap without reloading the list.
                 if (!UserConfig.login) {
-                    val activity: FragmentActivity = requireActivity()
-                    val owner = this@AiToolsListFragment
+                    val activity = requireActivity()
                     //未登录时弹出登录框
-                    val basePopupView: BasePopupView = XPopup.Builder(activity).asCustom(LoginPopup(activity, owner))
-                    basePopupView.show()
+                    XPopup.Builder(activity).asCustom(LoginPopup(activity, this@AiToolsListFragment)).show()
                 } else {
                     // modelPosition is used rather than the adapter position, so any header rows
                     // cannot shift which tool is opened.

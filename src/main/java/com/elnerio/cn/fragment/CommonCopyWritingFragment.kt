@@ -61,10 +61,8 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
                 // full list.
                 if (typeId == -1) {
                     //全部
-                    val types = ArrayList<Any>()
                     shownTypeList.clear()
-                    types.addAll(typeList)
-                    shownTypeList.addAll(types)
+                    shownTypeList.addAll(typeList)
                     var position = typeList.indexOfFirst { it.id == selectedTypeId }
                     if (position == -1) {
                         position = 0

@@ -47,7 +47,7 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
     override fun onClick(v: View) {
         // 登录拦截
         if(!UserConfig.login){
-            val popupView =  XPopup.Builder(requireActivity()).apply {
+            XPopup.Builder(requireActivity()).apply {
                 isDestroyOnDismiss(false)
                 dismissOnTouchOutside(false)
             }.asCustom(LoginPopup(requireActivity(), this)).show()

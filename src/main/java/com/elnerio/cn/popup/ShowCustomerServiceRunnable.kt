@@ -8,10 +8,9 @@ import com.lxj.xpopup.core.PopupInfo
  */
 class ShowCustomerServiceRunnable(private val popup: ContactServicePopup) : Runnable {
     override fun run() {
-        val info = PopupInfo()
         CustomerServicePopup(popup.context)
             .apply {
-            popupInfo = info
+            popupInfo = PopupInfo()
         }
             .show()
     }
