@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J2: after consent the main screen shows its five tabs and reports the device to the server. */
+/** After consent the main screen shows its five tabs and reports the device to the server. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : BackendTest() {
 

@@ -2,7 +2,6 @@ package com.elnerio.cn.activity
 
 import com.elnerio.cn.BackendTest
 import android.os.Looper
-import com.elnerio.cn.App
 import com.elnerio.cn.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: the feedback screen sends what the user wrote to the backend, and sends nothing without content or contact. */
+/** The feedback screen sends what the user wrote to the backend, and sends nothing without content or contact. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest : BackendTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J14/J15: a member's saved copy and saved film show in "my copywriting", each under its tab, and open with the saved edit applied. */
+/** A member's saved copy and saved film show in "my copywriting", each under its tab, and open with the saved edit applied. */
 @RunWith(RobolectricTestRunner::class)
 class MyCopyWritingActivityTest : BackendTest() {
 

@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.net.Post
-import com.elnerio.cn.App
 import com.elnerio.cn.MainActivity
 import com.elnerio.cn.R
 import com.elnerio.cn.Screens
@@ -47,7 +46,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J8-J12: search, the materials tab, package details, the web-disk pages and video save, against the server stand-in. */
+/** Search, the materials tab, package details, the web-disk pages and video save, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndMaterialsTest : BackendTest() {
 
@@ -62,7 +61,6 @@ class SearchAndMaterialsTest : BackendTest() {
         UserConfig.isOpenVip = runBlocking { Post<AppInitInfo>("/public/getAppInitialData").await().appConfig.paySwitch }
         signIn(phone, member = pay)
     }
-
 
     private fun RecyclerView.click(position: Int, id: Int) =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
@@ -80,7 +78,7 @@ class SearchAndMaterialsTest : BackendTest() {
     }
 
     @Test
-    fun j8HotWordSearchesAndAResultOpensItsDetails() {
+    fun hotWordSearchesAndAResultOpensItsDetails() {
         signIn(pay = true)
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra("type", 0)).setup().get()
         Screens.waitFor("the screen", 10_000) { search.binding.rvHot.childCount > 0 }
@@ -98,7 +96,7 @@ class SearchAndMaterialsTest : BackendTest() {
     }
 
     @Test
-    fun j9MaterialsTabListsPackagesAndBuyOpensTheDetails() {
+    fun materialsTabListsPackagesAndBuyOpensTheDetails() {
         signIn(pay = false)
         UserConfig.isAgreePrivacy = true
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -117,7 +115,7 @@ class SearchAndMaterialsTest : BackendTest() {
     }
 
     @Test
-    fun j10PackageDetailsShowThePackageAndMembersDownloadIt() {
+    fun packageDetailsShowThePackageAndMembersDownloadIt() {
         signIn(pay = false)
         val pack = runBlocking { Post<List<PackageModel>>("/apps/inspirationAuthor/public/materialPackage/list") { param("pageNo", 1) }.await() }[0]
         val intent = Intent().putExtra("model", DocPackageDetailsActivity.packageDetailModel(pack))
@@ -141,7 +139,7 @@ class SearchAndMaterialsTest : BackendTest() {
     }
 
     @Test
-    fun j11WebDiskShowsAndCopiesTheCodeAndOffersTheNetdiskPage() {
+    fun webDiskShowsAndCopiesTheCodeAndOffersTheNetdiskPage() {
         val webDisk = Robolectric.buildActivity(WebDiskActivity::class.java, Intent().putExtra("extractCode", "qg7k")).setup().get()
         Screens.waitFor("the screen", 10_000) { webDisk.supportFragmentManager.fragments.any { it is DownloadFragment1 && it.isResumed } }
         val page = webDisk.supportFragmentManager.fragments.filterIsInstance<DownloadFragment1>().single()
@@ -178,7 +176,7 @@ class SearchAndMaterialsTest : BackendTest() {
     }
 
     @Test
-    fun j12MembersSaveTheVideoToTheAlbum() {
+    fun membersSaveTheVideoToTheAlbum() {
         val player = saveVideo()
         player.binding.actionText.performClick()
         Screens.waitFor("the screen", 10_000) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" }
@@ -203,7 +201,7 @@ class SearchAndMaterialsTest : BackendTest() {
     }
 
     @Test
-    fun j12AVideoTheAlbumRefusesIsNotReportedSaved() {
+    fun aVideoTheAlbumRefusesIsNotReportedSaved() {
         Robolectric.setupContentProvider(RefusingMediaStore::class.java, MediaStore.AUTHORITY)
         val player = saveVideo()
         ShadowToast.reset()

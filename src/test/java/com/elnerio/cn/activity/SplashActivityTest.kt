@@ -3,7 +3,6 @@ package com.elnerio.cn.activity
 import com.elnerio.cn.BackendTest
 import android.content.Intent
 import android.view.View
-import com.elnerio.cn.App
 import com.elnerio.cn.MainActivity
 import com.elnerio.cn.R
 import com.elnerio.cn.Screens
@@ -18,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the splash loads the app's switches, asks for privacy consent, and opens the main screen only once it is given. */
+/** The splash loads the app's switches, asks for privacy consent, and opens the main screen only once it is given. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest : BackendTest() {
 

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import com.drake.net.Post
-import com.elnerio.cn.App
 import com.elnerio.cn.R
 import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
-import com.elnerio.cn.App
 import com.elnerio.cn.MainActivity
 import com.elnerio.cn.R
 import com.elnerio.cn.Screens
@@ -34,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13/J27/J29: the Mine tab logs a user in by SMS or WeChat, logs out, cancels the account and opens About, against the backend. */
+/** The Mine tab logs a user in by SMS or WeChat, logs out, cancels the account and opens About, against the backend. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest : BackendTest() {
 

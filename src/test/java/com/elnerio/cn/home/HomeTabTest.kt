@@ -14,7 +14,6 @@ import com.drake.brv.utils.models
 import com.drake.channel.receiveEvent
 import com.drake.net.Get
 import com.drake.net.Post
-import com.elnerio.cn.App
 import com.elnerio.cn.MainActivity
 import com.elnerio.cn.R
 import com.elnerio.cn.Screens
@@ -49,9 +48,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Home (J3), the copy library (J4), film narrations (J5), details with save and share (J6), rewrite (J7), the member gate. */
+/** Home, the copy library, film narrations, details with save and share, rewrite, the member gate. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest : BackendTest() {
+class HomeTabTest : BackendTest() {
 
     @Before
     fun switchesFromTheServer() = runBlocking {

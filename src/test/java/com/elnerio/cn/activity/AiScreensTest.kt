@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
-import com.elnerio.cn.App
 import com.elnerio.cn.R
 import com.elnerio.cn.Screens
 import com.elnerio.cn.config.UserConfig
@@ -38,9 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The AI screens (J16-J25) against the server stand-in: a prompt in, the stand-in's reply typed out, copied, deleted. */
+/** The AI screens against the server stand-in: a prompt in, the stand-in's reply typed out, copied, deleted. */
 @RunWith(RobolectricTestRunner::class)
-class AiJobsTest : BackendTest() {
+class AiScreensTest : BackendTest() {
 
     /** A logged-in member with no free rewrites, membership switched on. */
     @Before
@@ -115,7 +114,7 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j16ASampleFillsThePrompt() {
+    fun aSampleFillsThePrompt() {
         val a = open<AiWriteActivity>()
         val b = (a.supportFragmentManager.fragments.single() as AiWriteFragment).binding
         until { "种草文案" in Screens.visibleTexts(a) }
@@ -126,7 +125,7 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j17StoryRewriteAtFiveStarsSpendsAFreeTryThenStopsANonMember() {
+    fun storyRewriteAtFiveStarsSpendsAFreeTryThenStopsANonMember() {
         UserConfig.memberStatus = false
         UserConfig.surplusNum = 1
         val a = open<AiRewriteActivity>()
@@ -143,14 +142,14 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j18Titles() {
+    fun titlesAnswerThePrompt() {
         val a = open<AiTitleActivity>()
         a.binding.etInput.setText("秋天的第一杯奶茶")
         ask(a.binding.rvResult, a.binding.actionButton, R.id.iv_copy, R.id.iv_delete, "奶茶")
     }
 
     @Test
-    fun j18AnEmptyPromptSendsNothing() {
+    fun anEmptyPromptSendsNothing() {
         val a = open<AiTitleActivity>()
         a.binding.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -159,7 +158,7 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j19Marketing() {
+    fun marketingAnswersThePrompt() {
         val a = open<MarketingActivity>()
         a.binding.searchInput.setText("新款蓝牙耳机")
         a.binding.contentInput.setText("中文")
@@ -169,28 +168,28 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j20AdCreative() {
+    fun adCreativeAnswersThePrompt() {
         val a = open<AiAdvActivity>()
         a.binding.etInput.setText("咖啡店开业的广告语")
         ask(a.binding.rvResult, a.binding.actionButton, R.id.btn_copy, R.id.btn_delete, "咖啡店")
     }
 
     @Test
-    fun j21Outline() {
+    fun outlineAnswersThePrompt() {
         val a = open<AiPlanActivity>()
         a.binding.etInput.setText("新手如何学做短视频")
         ask(a.binding.rvResult, a.binding.actionButton, R.id.btnCopy, R.id.btnDelete, "短视频")
     }
 
     @Test
-    fun j22PlanRewriteOpensAndGoesBack() {
+    fun planRewriteOpensAndGoesBack() {
         val a = open<AiChangePlanActivity>()
         a.binding.titleBar.leftView.performClick()
         assertTrue(a.isFinishing)
     }
 
     @Test
-    fun j23ToolsCatalogueOpensAToolThatAnswers() {
+    fun toolsCatalogueOpensAToolThatAnswers() {
         val list = host(AiToolsFragment()).let { act ->
             var rv: RecyclerView? = null
             until {
@@ -208,7 +207,7 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j24CreationHubOpensTheToolsAfterLogin() {
+    fun creationHubOpensTheToolsAfterLogin() {
         UserConfig.login = false
         val act = host(CreateFragment())
         val grid = { i: Int ->
@@ -228,7 +227,7 @@ class AiJobsTest : BackendTest() {
     }
 
     @Test
-    fun j25ShortVideoCopyExtractionOfTwoLinks() {
+    fun shortVideoCopyExtractionOfTwoLinks() {
         val a = open<CopyExtractionActivity>()
         val f = a.supportFragmentManager.fragments.filterIsInstance<ShortVideoLinkFragment>().single()
         f.binding.linkInput.setText("3.02 复制打开抖音，看看 周末去海边露营的三个小技巧 https://v.douyin.com/abc123/")
