@@ -35,7 +35,7 @@ open class DslTabLayout @JvmOverloads constructor(
             if (value != null) dslSelector.config = value
         }
 
-    /** The selection over the visible tabs (the repo's DslSelector). */
+    /** The selection over the visible tabs. */
     val dslSelector = DslSelector()
 
     @Suppress("PropertyName")
@@ -118,10 +118,6 @@ open class DslTabLayout @JvmOverloads constructor(
     fun onPageSelected(position: Int) {
         setCurrentItem(position, true, false)
     }
-
-    fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-
-    fun onPageScrollStateChanged(state: Int) {}
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

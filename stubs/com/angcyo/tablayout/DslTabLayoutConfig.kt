@@ -1,7 +1,6 @@
 // Stand-in for DslTabLayout (com.angcyo.tablayout): the tab layout's selector config (tab text colours; by default a selected tab turns the pager).
 package com.angcyo.tablayout
 
-import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,9 +11,6 @@ open class DslTabLayoutConfig(val tabLayout: DslTabLayout) : DslSelectorConfig()
 
     /** Whether tab texts take the select / deselect colours. */
     var tabEnableTextColor = true
-
-    /** Whether a selected tab's text is bold. */
-    var tabEnableTextBold = false
 
     init {
         onStyleItemView = { itemView, _, select -> styleItem(itemView, select) }
@@ -33,6 +29,5 @@ open class DslTabLayoutConfig(val tabLayout: DslTabLayout) : DslSelectorConfig()
     private fun styleItem(itemView: View, select: Boolean) {
         val textView = findTextView(itemView) ?: return
         if (tabEnableTextColor) textView.setTextColor(if (select) tabSelectColor else tabDeselectColor)
-        if (tabEnableTextBold) textView.typeface = if (select) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 }

@@ -75,11 +75,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
 
     /** The models as a mutable list (empty when none are set). */
-    var mutable: MutableList<Any?>
+    val mutable: MutableList<Any?>
         get() = _data ?: ArrayList<Any?>().also { _data = it }
-        set(value) {
-            models = value
-        }
 
     val modelCount: Int get() = _data?.size ?: 0
 
@@ -94,7 +91,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun <M> getModel(position: Int): M = _data!![position] as M
 
-    fun <M> getModelOrNull(position: Int): M? = _data?.getOrNull(position) as? M
     /** Positions now checked. */
     val checkedPosition = ArrayList<Int>()
 
@@ -186,8 +182,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
 
         fun <M> getModel(): M = _data as M
-
-        fun <M> getModelOrNull(): M? = if (::_data.isInitialized) _data as? M else null
 
         fun <B : ViewBinding> getBinding(): B = viewBinding as B
     }

@@ -4,10 +4,8 @@ package com.drake.brv
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -41,10 +39,6 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     /** The divider's thickness, in dp when [dp] is true, else in pixels. */
     fun setDivider(width: Int = 1, dp: Boolean = false) {
         size = if (dp) (width * context.resources.displayMetrics.density + 0.5f).toInt() else width
-    }
-
-    fun setColor(@ColorInt color: Int) {
-        divider = ColorDrawable(color)
     }
 
     /** A drawable divider; its intrinsic height (width for VERTICAL) gives the thickness when it has one. */

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.statelayout.StateLayout
-import com.drake.statelayout.Status
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -34,7 +33,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         private set
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
-    private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
     private var refreshRunning = false
 
     var emptyLayout: Int = 0
@@ -92,12 +90,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         return this
     }
 
-    /** Without its own block, loading more runs the onRefresh block (with the next index). */
-    fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
-        onLoadMore = block
-        return this
-    }
-
     override fun onRefresh(refreshLayout: RefreshLayout) {
         index = startIndex
         refreshRunning = true
@@ -105,21 +97,14 @@ open class PageRefreshLayout @JvmOverloads constructor(
         onRefresh?.invoke(this)
     }
 
+    /** Loading more runs the onRefresh block (with the next index). */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshRunning = false
-        (onLoadMore ?: onRefresh)?.invoke(this)
+        onRefresh?.invoke(this)
     }
-
-    private var triggered = false
 
     /** The scope loading the current page; a new refresh cancels it, so the last one wins. */
     internal var pageScope: com.drake.net.scope.AndroidScope? = null
-
-    /** Flips the "a page request is running" flag (a scope calls it when its request starts and ends); returns the new state. */
-    fun trigger(): Boolean {
-        triggered = !triggered
-        return triggered
-    }
 
     /** Runs the onRefresh block from the first page. */
     private fun runRefresh() {
@@ -199,8 +184,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         index += 1
         showContent(bindingAdapter.hasMore())
     }
-
-    val state: Status? get() = stateLayout?.status
 
     companion object {
         /** The first page's index. */

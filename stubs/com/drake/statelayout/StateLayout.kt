@@ -10,31 +10,16 @@ import androidx.annotation.LayoutRes
 
 enum class Status { LOADING, EMPTY, ERROR, CONTENT }
 
-/** Default state layouts for every StateLayout whose own are not set (0: none). */
-object StateConfig {
-    @LayoutRes var emptyLayout: Int = 0
-    @LayoutRes var errorLayout: Int = 0
-    @LayoutRes var loadingLayout: Int = 0
-}
-
 open class StateLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** The state layouts (0: none). */
     @LayoutRes var emptyLayout: Int = 0
-        get() = if (field == 0) StateConfig.emptyLayout else field
     @LayoutRes var errorLayout: Int = 0
-        get() = if (field == 0) StateConfig.errorLayout else field
     @LayoutRes var loadingLayout: Int = 0
-        get() = if (field == 0) StateConfig.loadingLayout else field
-
-    var status = Status.CONTENT
-        private set
-
-    /** Set by the loaded flag once content was shown. */
-    var loaded = false
 
     private var onRefresh: (StateLayout.(tag: Any?) -> Unit)? = null
     private val stateViews = HashMap<Status, View>()
@@ -62,14 +47,10 @@ open class StateLayout @JvmOverloads constructor(
 
     fun showError(tag: Any? = null) = show(Status.ERROR, errorLayout)
 
-    fun showContent(tag: Any? = null) {
-        loaded = true
-        show(Status.CONTENT, 0)
-    }
+    fun showContent(tag: Any? = null) = show(Status.CONTENT, 0)
 
     /** Shows the view of the status (inflated on first use) and hides the others; a status with no layout keeps the content shown. */
     private fun show(status: Status, @LayoutRes layout: Int) {
-        this.status = status
         val target = if (status == Status.CONTENT || layout == 0) null else stateViews.getOrPut(status) {
             LayoutInflater.from(context).inflate(layout, this, false).also { addView(it) }
         }

@@ -3,7 +3,6 @@ package com.hjq.bar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -11,9 +10,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import androidx.annotation.StringRes;
-import androidx.core.content.ContextCompat;
 
 import com.hjq.bar.style.ITitleBarStyle;
 import com.hjq.bar.style.LightBarStyle;
@@ -126,63 +122,11 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mTitleView.setText(title);
     }
 
-    public void setTitle(@StringRes int id) {
-        setTitle(getResources().getString(id));
-    }
-
     public CharSequence getTitle() {
         return mTitleView.getText();
     }
 
-    public void setLeftTitle(CharSequence title) {
-        mLeftView.setText(title);
-    }
-
-    public CharSequence getLeftTitle() {
-        return mLeftView.getText();
-    }
-
-    public void setLeftIcon(Drawable drawable) {
-        mLeftView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-    }
-
-    public void setLeftIcon(int id) {
-        setLeftIcon(id == 0 ? null : ContextCompat.getDrawable(getContext(), id));
-    }
-
-    public void setRightTitle(CharSequence title) {
-        mRightView.setText(title);
-    }
-
-    public CharSequence getRightTitle() {
-        return mRightView.getText();
-    }
-
-    public void setRightIcon(Drawable drawable) {
-        mRightView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
-    }
-
-    public void setTitleColor(int color) {
-        mTitleView.setTextColor(color);
-    }
-
-    public void setLineVisible(boolean visible) {
-        mLineView.setVisibility(visible ? VISIBLE : INVISIBLE);
-    }
-
     public TextView getLeftView() {
         return mLeftView;
-    }
-
-    public TextView getTitleView() {
-        return mTitleView;
-    }
-
-    public TextView getRightView() {
-        return mRightView;
-    }
-
-    public View getLineView() {
-        return mLineView;
     }
 }

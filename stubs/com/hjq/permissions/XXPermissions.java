@@ -21,7 +21,7 @@ public final class XXPermissions {
 
     private final Context mContext;
     private final List<String> mPermissions = new ArrayList<>();
-    private IPermissionInterceptor mInterceptor = DEFAULT_INTERCEPTOR;
+    private final IPermissionInterceptor mInterceptor = DEFAULT_INTERCEPTOR;
 
     private XXPermissions(Context context) {
         mContext = context;
@@ -33,16 +33,6 @@ public final class XXPermissions {
 
     public XXPermissions permission(String... permissions) {
         Collections.addAll(mPermissions, permissions);
-        return this;
-    }
-
-    public XXPermissions permission(List<String> permissions) {
-        mPermissions.addAll(permissions);
-        return this;
-    }
-
-    public XXPermissions interceptor(IPermissionInterceptor interceptor) {
-        mInterceptor = interceptor;
         return this;
     }
 
@@ -59,12 +49,6 @@ public final class XXPermissions {
             return;
         }
         mInterceptor.launchPermissionRequest(activity, permissions, callback);
-    }
-
-    public static boolean isGranted(@NonNull Context context, String... permissions) {
-        List<String> list = new ArrayList<>();
-        Collections.addAll(list, permissions);
-        return isGranted(context, list);
     }
 
     public static boolean isGranted(@NonNull Context context, @NonNull List<String> permissions) {

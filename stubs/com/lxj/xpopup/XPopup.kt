@@ -14,10 +14,6 @@ class XPopup {
 
         fun dismissOnTouchOutside(dismiss: Boolean?): Builder = apply { popupInfo.isDismissOnTouchOutside = dismiss }
 
-        fun hasShadowBg(hasShadowBg: Boolean?): Builder = apply { popupInfo.hasShadowBg = hasShadowBg }
-
-        fun autoOpenSoftInput(autoOpen: Boolean?): Builder = apply { popupInfo.autoOpenSoftInput = autoOpen }
-
         fun isDestroyOnDismiss(destroy: Boolean): Builder = apply { popupInfo.isDestroyOnDismiss = destroy }
 
         fun enableDrag(enable: Boolean): Builder = apply { popupInfo.enableDrag = enable }

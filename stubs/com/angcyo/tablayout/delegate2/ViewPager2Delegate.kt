@@ -18,22 +18,12 @@ open class ViewPager2Delegate(
         dslTabLayout?.setupViewPager(this)
     }
 
-    override fun onGetCurrentItem(): Int = viewPager.currentItem
-
     /** A tab the user chose turns the pager to its page. */
     override fun onSetCurrentItem(fromIndex: Int, toIndex: Int, reselect: Boolean, fromUser: Boolean) {
         if (fromUser) {
             val smooth = forceSmoothScroll ?: (abs(toIndex - fromIndex) <= 1)
             viewPager.setCurrentItem(toIndex, smooth)
         }
-    }
-
-    override fun onPageScrollStateChanged(state: Int) {
-        dslTabLayout?.onPageScrollStateChanged(state)
-    }
-
-    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        dslTabLayout?.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {

@@ -22,10 +22,6 @@ var RecyclerView.models: List<Any?>?
 val RecyclerView.mutable: MutableList<Any?>
     get() = bindingAdapter.mutable
 
-fun RecyclerView.addModels(models: List<Any?>?, animation: Boolean = true, index: Int = -1) {
-    bindingAdapter.addModels(models, animation, index)
-}
-
 /** Sets a new BindingAdapter configured by the block. */
 fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
     val adapter = BindingAdapter()

@@ -32,7 +32,4 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: I
     protected abstract fun initData()
 
     override fun onClick(v: View) {}
-
-    /** This activity (for code shared with fragments). */
-    fun requireActivity(): EngineActivity<B> = this
 }

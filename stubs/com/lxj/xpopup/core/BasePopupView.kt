@@ -56,10 +56,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     /** Runs once after the content is inflated, before it first shows. */
     protected open fun onCreate() {}
 
-    protected open fun onShow() {}
-
-    protected open fun onDismiss() {}
-
     /** The content view when getImplLayoutId gives none. */
     protected open fun onCreateImplView(): View? = null
 
@@ -102,7 +98,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         d.setOnDismissListener { onDismissed() }
         d.show()
         if (info.autoOpenSoftInput == true) openSoftInput(d)
-        onShow()
         return this
     }
 
@@ -138,7 +133,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     }
 
     private fun onDismissed() {
-        onDismiss()
         if (popupInfo?.isDestroyOnDismiss == true) {
             dialog?.setContentView(View(context))
             dialog = null
