@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
 # The Android part of the build that Maven has no plugin for (run by pom.xml in generate-sources):
-#  1. puts each aar's classes.jar (SmartRefreshLayout's rewritten from the support library to AndroidX by tools/Jetify.java) (and its libs/*.jar) on the classpaths: the main aars into target/classes,
-#     Robolectric's own aars into target/test-classes;
-#  2. runs Debian's aapt over src/main/res and the res of every aar (a copy rewritten for what aapt of API 29
-#     rejects), making R for com.elnerio.cn and for every library package (compiled here into target/classes,
+#  1. puts each aar's classes.jar and libs/*.jar on the classpaths (SmartRefreshLayout's classes.jar first rewritten
+#     from the support library to AndroidX by tools/Jetify.java): the main aars into target/classes, Robolectric's
+#     own aars into target/test-classes;
+#  2. runs Debian's aapt over src/main/res, stubs/res and the res of every aar (a copy rewritten for what aapt of
+#     API 29 rejects), making R for com.elnerio.cn and for every library package (compiled here into target/classes,
 #     as the aars' code expects its R classes), and the resource apk;
 #  3. writes Robolectric's test_config.properties, pointing it at the manifest and the resource apk.
 # Usage: android-res.sh <basedir> <target dir> <framework-res.apk>

@@ -880,12 +880,12 @@ public final class AppServer {
         return 0;
     }
 
-    private static boolean han(char ch) {
+    private static boolean isHan(char ch) {
         return Character.UnicodeScript.of(ch) == Character.UnicodeScript.HAN;
     }
 
-    private static boolean wide(char ch) {
-        return han(ch) || ch >= 0x3000 && ch <= 0x303F || ch >= 0xFF00 && ch <= 0xFFEF;
+    private static boolean isWide(char ch) {
+        return isHan(ch) || ch >= 0x3000 && ch <= 0x303F || ch >= 0xFF00 && ch <= 0xFFEF;
     }
 
     /**
@@ -901,12 +901,12 @@ public final class AppServer {
             for (int i = 0; i < t.length(); i++) {
                 char ch = t.charAt(i), prev = b.length() > 0 ? b.charAt(b.length() - 1) : 0;
                 int k = ",.!?;:".indexOf(ch);
-                if (k >= 0 && wide(prev)) ch = "，。！？；：".charAt(k);
-                if (ch == ' ' && (wide(prev) || i + 1 < t.length() && wide(t.charAt(i + 1)))) continue;
+                if (k >= 0 && isWide(prev)) ch = "，。！？；：".charAt(k);
+                if (ch == ' ' && (isWide(prev) || i + 1 < t.length() && isWide(t.charAt(i + 1)))) continue;
                 if (ch == prev && "，。！？；：、".indexOf(ch) >= 0) continue;
                 b.append(ch);
             }
-            if (b.length() > 0 && han(b.charAt(b.length() - 1))) b.append('。');
+            if (b.length() > 0 && isHan(b.charAt(b.length() - 1))) b.append('。');
             if (b.length() > 0) lines.add(b.toString());
         }
         return String.join("\n", lines);

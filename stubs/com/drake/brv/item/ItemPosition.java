@@ -1,4 +1,4 @@
-// Stand-in for BRV (com.drake.brv): a model told its position when bound (the repo's widget.api.Positionable).
+// Stand-in for BRV (com.drake.brv): a model told its position when bound.
 package com.drake.brv.item;
 
 public interface ItemPosition {

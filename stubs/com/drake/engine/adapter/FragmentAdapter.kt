@@ -1,4 +1,4 @@
-// Stand-in for Engine (com.drake.engine): the ViewPager2 adapter over a list of fragments (the repo's BaseFragmentPagerAdapterKt$FragmentAdapter$2 does the work).
+// Stand-in for Engine (com.drake.engine): the ViewPager2 adapter over a list of fragments (BaseFragmentPagerAdapterKt$FragmentAdapter$2 does the work).
 package com.drake.engine.adapter
 
 import androidx.fragment.app.Fragment
