@@ -34,7 +34,7 @@ class App : Application() {
         NetConfig.initialize(System.getProperty(HOST_PROPERTY) ?: getString(R.string.host), this) {}
         NetConfig.converter = SerializationConverter(success = "200")
         NetConfig.requestInterceptor = o0OO0u1b4o0OO0u906u1b4_2
-        NetConfig.dialogFactory = androidx.media3.common.O0O0ou166O0O0ou8bcu166_2()
+        NetConfig.dialogFactory = NetLoadingDialogFactory()
         // What may start only after the privacy consent starts again on every later launch.
         if (UserConfig.isAgreePrivacy) initSdks()
     }

@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
  * Blocking POST that converts the response into FilmDetailModel; call it off the main thread.
  */
 internal suspend fun CoroutineScope.commonCopyWritingDetailsActivity811(path: String, tag: Any?, block: (BaseRequest.() -> Unit)?): FilmDetailModel {
-    val request = androidx.media3.common.O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(this)
+    val request = BodyRequestFactory.create(this)
     request.setPath(path)
     request.method = Method.POST
     request.setGroup(coroutineContext[CoroutineExceptionHandler])

@@ -1,7 +1,6 @@
 package com.elnerio.cn.activity
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import androidx.media3.common.O0OOou168O0OOoua9au168_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.converter
@@ -23,7 +22,7 @@ import com.drake.net.request.Method
 suspend inline fun <reified R : Any> CoroutineScope.copyDownloadPostAlt(
     path: String, tag: Any? = null, noinline block: ((BodyRequest) -> Unit)? = null
 ): R {
-    val post = O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(this)
+    val post = BodyRequestFactory.create(this)
     post.setPath(path)
     post.method = Method.POST
     // links the request to this coroutine's context and the given tag

@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postFilmDetail(
     tag: Any?,
     block: ((BodyRequest) -> Unit)?
 ): FilmDetailModel {
-    val request = androidx.media3.common.O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(this)
+    val request = BodyRequestFactory.create(this)
     request.setPath(path)
     request.method = Method.POST
     request.setGroup(this.coroutineContext[CoroutineExceptionHandler])

@@ -1,7 +1,6 @@
 package com.elnerio.cn.activity
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import androidx.media3.common.O0OOou168O0OOoua9au168_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.elnerio.cn.model.PackageModel
@@ -25,7 +24,7 @@ suspend fun PackageListRequest(
 ): List<PackageModel> {
     // Builder is created from the caller's scope so the request is tied to that coroutine's
     // lifetime.
-    val builder = O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(scope)
+    val builder = BodyRequestFactory.create(scope)
     builder.setPath(path)
     builder.method = Method.POST
 

@@ -1,7 +1,6 @@
 package com.elnerio.cn.activity
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import androidx.media3.common.O0OOou168O0OOoua9au168_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.elnerio.cn.model.TextDetailModel
@@ -22,7 +21,7 @@ path: String, tag: Any?,
 block: (BodyRequest.() -> Unit)?
 ): TextDetailModel {
     // The request spec is built from this coroutine scope, and the steps inside run in order.
-    val requestSpec = O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(this).apply {
+    val requestSpec = BodyRequestFactory.create(this).apply {
         setPath(path)
         this.method = Method.POST
         this.setGroup(coroutineContext[CoroutineExceptionHandler])

@@ -26,7 +26,7 @@ class PostWechatOrderCoroutine(
      */
     suspend fun run(scope: CoroutineScope): WechatOrder {
         // request bound to the calling scope
-        val request = androidx.media3.common.O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(scope)
+        val request = BodyRequestFactory.create(scope)
         request.setPath(path)
         request.method = Method.POST
         // groups the request by the scope's exception handler and sets the tag

@@ -20,7 +20,7 @@ import com.drake.net.request.BodyRequest
 suspend inline fun CoroutineScope.SearchCommonListRequest(
     path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): List<CommonTextListModel> {
-    val request = androidx.media3.common.O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(this)
+    val request = BodyRequestFactory.create(this)
     // Path, method and scope tagging are set before the caller's block runs, so the block can
     // override any of them.
     request.setPath(path)

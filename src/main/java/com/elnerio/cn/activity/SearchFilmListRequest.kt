@@ -20,7 +20,7 @@ import com.drake.net.request.BodyRequest
 suspend inline fun CoroutineScope.SearchFilmListRequest(
     path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): List<FilmListModel> {
-    val request = androidx.media3.common.O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(this)
+    val request = BodyRequestFactory.create(this)
     request.setPath(path)
     request.method = Method.POST
     request.setGroup(this.coroutineContext[CoroutineExceptionHandler])

@@ -1,7 +1,7 @@
 package com.elnerio.cn.fragment
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import androidx.media3.common.O0OOou168O0OOoua9au168_2
+import com.elnerio.cn.activity.BodyRequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class PostStringCoroutine(
     suspend fun run(
         scoped: CoroutineScope,
     ): String {
-        val request = O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(scoped)
+        val request = BodyRequestFactory.create(scoped)
         request.setPath(path)
         request.method = Method.POST
         request.setGroup(scoped.coroutineContext[CoroutineExceptionHandler])

@@ -2,6 +2,7 @@ package com.elnerio.cn.fragment
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.elnerio.cn.activity.BodyRequestFactory
 import com.elnerio.cn.model.CommonTextListModel
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
@@ -20,7 +21,7 @@ class PostTextListCoroutine(
     private val block: ((BodyRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> List<CommonTextListModel> {
     override suspend fun invoke(scope: CoroutineScope): List<CommonTextListModel> {
-        val request = androidx.media3.common.O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(scope)
+        val request = BodyRequestFactory.create(scope)
         request.setPath(path)
         request.method = Method.POST
         request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])

@@ -1,11 +1,11 @@
-package androidx.media3.common
+package com.elnerio.cn
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.net.interfaces.NetDialogFactory
 
-class O0O0ou166O0O0ou8bcu166_2 : NetDialogFactory {
+class NetLoadingDialogFactory : NetDialogFactory {
     /**
      * Every call builds a new dialog, and the caller must show and dismiss it.
      */
