@@ -10,10 +10,10 @@ import androidx.core.util.Predicate;
  */
 public final class O0Ooou16bO0Ooou6d0u16b_2 implements Predicate {
 
-    public final String oOooOęoOooOၑę;
+    public final String authority;
 
-    public O0Ooou16bO0Ooou6d0u16b_2(String str) {
-        this.oOooOęoOooOၑę = str;
+    public O0Ooou16bO0Ooou6d0u16b_2(String authority) {
+        this.authority = authority;
     }
 
     /**
@@ -39,7 +39,6 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Predicate {
     public final boolean test(Object obj) {
         // The cast throws ClassCastException if test is given anything but a Uri.
         Uri uri = (Uri) obj;
-        String str = this.oOooOęoOooOၑę;
-        return str.equals(uri.getAuthority());
+        return this.authority.equals(uri.getAuthority());
     }
 }

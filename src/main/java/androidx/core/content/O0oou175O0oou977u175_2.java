@@ -9,10 +9,10 @@ import androidx.core.util.Predicate;
  */
 public final class O0oou175O0oou977u175_2 implements Predicate {
 
-    public final String oOooOęoOooOၑę;
+    public final String authority;
 
-    public O0oou175O0oou977u175_2(String str) {
-        this.oOooOęoOooOၑę = str;
+    public O0oou175O0oou977u175_2(String authority) {
+        this.authority = authority;
     }
 
     @Override // androidx.core.util.Predicate
@@ -33,6 +33,6 @@ public final class O0oou175O0oou977u175_2 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Passing a non-Uri object throws ClassCastException.
-        return this.oOooOęoOooOၑę.equals(((Uri) obj).getAuthority());
+        return this.authority.equals(((Uri) obj).getAuthority());
     }
 }

@@ -1,16 +1,17 @@
 package androidx.appcompat.widget;
 
+import android.Manifest;
 import android.content.Context;
 import android.text.StaticLayout;
 
-public final class O0OOou168O0OOoua9au168_2 {
-    public static void oOOooşoOOooವş(StaticLayout.Builder builder, float spacingadd, float spacingmult) {
+public final class LineSpacingAndStoragePermission {
+    public static void setLineSpacing(StaticLayout.Builder builder, float spacingadd, float spacingmult) {
         // Parameter order is additive spacing first, then the multiplier.
         builder.setLineSpacing(spacingadd, spacingmult);
     }
 
-    public static int oOooOęoOooOၑę(Context context) {
+    public static int checkWriteStoragePermission(Context context) {
         // Returns PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for the current process.
-        return context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+        return context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }

@@ -7,18 +7,18 @@ import androidx.media3.common.Format;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Serves both as a database page-size function and as a Format creator.
-public final class O00oou165O00oou4c2u165_2 implements Function {
+public final class PageSizeFunction implements Function {
     /**
      * Appends the number in decimal, so prefix "k" with 3 gives "k3".
      */
-    public static String oOooOęoOooOၑę(String prefix, int index) {
+    public static String appendIndex(String prefix, int index) {
         return new StringBuilder(prefix).append(index).toString();
     }
 
     /**
      * Returns the builder rather than a String so callers can keep appending.
      */
-    public static StringBuilder oOoooĚoOoooюĚ(String first, String second, String third) {
+    public static StringBuilder concat(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
 

@@ -8,16 +8,16 @@ import android.graphics.drawable.Icon;
 /**
  * Static helpers that call framework methods on Icon and Context directly.
  */
-public final class O0Ooou16bO0Ooou6d0u16b_2 {
+public final class IconTintAndMediaLocation {
 
-    public static void oOOooşoOOooವş(Icon icon, ColorStateList tint) {
+    public static void setTintList(Icon icon, ColorStateList tint) {
         icon.setTintList(tint);
     }
 
     /**
      * Returns a PackageManager permission result code rather than a boolean.
      */
-    public static int oOoooĚoOoooюĚ(Context context) {
+    public static int checkMediaLocationPermission(Context context) {
         return context.checkSelfPermission(
                 Manifest.permission.ACCESS_MEDIA_LOCATION);
     }

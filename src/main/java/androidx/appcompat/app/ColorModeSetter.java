@@ -2,11 +2,11 @@ package androidx.appcompat.app;
 
 import android.content.res.Configuration;
 
-public final class O0Ooou16bO0Ooou6d0u16b_2 {
+public final class ColorModeSetter {
     /**
      * Writes the field directly; the value is not validated here.
      */
-    public static void oOOooşoOOooವş(Configuration configuration, int colorMode) {
+    public static void setColorMode(Configuration configuration, int colorMode) {
         configuration.colorMode = colorMode;
     }
 }

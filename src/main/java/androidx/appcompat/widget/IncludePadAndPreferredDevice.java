@@ -4,18 +4,18 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioTrack;
 import android.text.StaticLayout;
 
-public final class O00oou165O00oou4c2u165_2 {
+public final class IncludePadAndPreferredDevice {
     /**
      * Thin wrapper that sets whether font padding is included.
      */
-    public static void oOOooşoOOooವş(StaticLayout.Builder builder, boolean includepad) {
+    public static void setIncludePad(StaticLayout.Builder builder, boolean includepad) {
         builder.setIncludePad(includepad);
     }
 
     /**
      * Thin wrapper; the return value reporting success is discarded.
      */
-    public static void oOoOŞoOoO๓Ş(AudioTrack audioTrack, AudioDeviceInfo audioDeviceInfo) {
+    public static void setPreferredDevice(AudioTrack audioTrack, AudioDeviceInfo audioDeviceInfo) {
         audioTrack.setPreferredDevice(audioDeviceInfo);
     }
 }

@@ -3,12 +3,12 @@ package androidx.core.app;
 import android.content.Context;
 import android.content.Intent;
 
-public final class Oooou19dOooou948u19d_2 {
+public final class ForegroundServiceStarter {
 
     /**
      * The caller must start the service in the foreground promptly after this call.
      */
-    public static void oOoOŞoOoO๓Ş(Context context, Intent intent) {
+    public static void startForegroundService(Context context, Intent intent) {
         context.startForegroundService(intent);
     }
 }

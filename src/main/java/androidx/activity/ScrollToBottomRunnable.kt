@@ -1,9 +1,10 @@
 package androidx.activity
 
+import android.view.View
 import com.elnerio.cn.activity.AiToolsActivity
 import com.elnerio.cn.databinding.ActivityAiToolsBinding
 
-class O00oou165O00oou4c2u165_2(
+class ScrollToBottomRunnable(
     val target: Any,
     val kind: Int
 ) : Runnable {
@@ -14,8 +15,8 @@ class O00oou165O00oou4c2u165_2(
             0 -> Unit // ComponentDialog keeps its back-press lambda private
             else -> {
                 val activity = target as AiToolsActivity
-                // 130 即 View.FOCUS_DOWN, 滚动到底部
-                (activity.binding as ActivityAiToolsBinding).scrollView.fullScroll(130)
+                // 滚动到底部
+                (activity.binding as ActivityAiToolsBinding).scrollView.fullScroll(View.FOCUS_DOWN)
             }
         }
     }

@@ -7,12 +7,12 @@ import androidx.core.util.Predicate;
 /**
  * Matches one ComponentName exactly through equals.
  */
-public final class O0ooou177O0ooou640u177_2 implements Predicate {
+public final class ComponentNamePredicate implements Predicate {
 
-    public final ComponentName oOooOęoOooOၑę;
+    public final ComponentName componentName;
 
-    public O0ooou177O0ooou640u177_2(ComponentName componentName) {
-        this.oOooOęoOooOၑę = componentName;
+    public ComponentNamePredicate(ComponentName componentName) {
+        this.componentName = componentName;
     }
 
     /**
@@ -37,6 +37,6 @@ public final class O0ooou177O0ooou640u177_2 implements Predicate {
     public final boolean test(Object obj) {
         // A null argument returns false, but if the stored name is null this throws a
         // NullPointerException.
-        return this.oOooOęoOooOၑę.equals((ComponentName) obj);
+        return this.componentName.equals((ComponentName) obj);
     }
 }

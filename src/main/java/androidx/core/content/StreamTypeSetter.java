@@ -2,12 +2,12 @@ package androidx.core.content;
 
 import android.media.metrics.PlaybackMetrics;
 
-public final class O00oou165O00oou4c2u165_2 {
+public final class StreamTypeSetter {
 
     /**
      * Sets the stream type on the builder that will produce PlaybackMetrics.
      */
-    public static void oOoooĚoOoooюĚ(PlaybackMetrics.Builder builder, int i) {
-        builder.setStreamType(i);
+    public static void setStreamType(PlaybackMetrics.Builder builder, int streamType) {
+        builder.setStreamType(streamType);
     }
 }

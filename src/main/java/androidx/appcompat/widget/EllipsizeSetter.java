@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 import android.text.StaticLayout;
 import android.text.TextUtils;
 
-public final class O0O0ou166O0O0ou8bcu166_2 {
+public final class EllipsizeSetter {
     /**
      * Thin wrapper that sets the truncation mode.
      */
-    public static void oOoOŞoOoO๓Ş(StaticLayout.Builder builder, TextUtils.TruncateAt truncateAt) {
+    public static void setEllipsize(StaticLayout.Builder builder, TextUtils.TruncateAt truncateAt) {
         builder.setEllipsize(truncateAt);
     }
 }

@@ -1,11 +1,12 @@
 package androidx.profileinstaller
 
 import android.content.Context
+import android.view.View
 import com.elnerio.cn.activity.AiPlanActivity
 import com.elnerio.cn.databinding.ActivityAiPlanBinding
 import com.elnerio.cn.popup.PrivacyPopup
 
-class O00oou165O00oou4c2u165_2(
+class ScrollOrConfirmRunnable(
     val target: Any,
     val kind: Int
 ) : Runnable {
@@ -15,8 +16,8 @@ class O00oou165O00oou4c2u165_2(
             0 -> Unit // profileinstaller is not part of this build
             1 -> {
                 val activity = target as AiPlanActivity
-                // 130 即 View.FOCUS_DOWN, 滚动到底部
-                (activity.binding as ActivityAiPlanBinding).scrollView.fullScroll(130)
+                // 滚动到底部
+                (activity.binding as ActivityAiPlanBinding).scrollView.fullScroll(View.FOCUS_DOWN)
             }
             else -> {
                 val popup = target as PrivacyPopup

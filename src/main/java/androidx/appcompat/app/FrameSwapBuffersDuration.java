@@ -2,10 +2,10 @@ package androidx.appcompat.app;
 
 import android.view.FrameMetrics;
 
-public final class O0O0ou166O0O0ou8bcu166_2 {
+public final class FrameSwapBuffersDuration {
     // FrameMetrics.SWAP_BUFFERS_DURATION
-    public static long oOooOęoOooOၑę(FrameMetrics frameMetrics) {
+    public static long get(FrameMetrics frameMetrics) {
         // Metric 7 is the swap-buffers duration in nanoseconds.
-        return frameMetrics.getMetric(7);
+        return frameMetrics.getMetric(FrameMetrics.SWAP_BUFFERS_DURATION);
     }
 }

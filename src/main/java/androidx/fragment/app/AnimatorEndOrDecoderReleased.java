@@ -12,22 +12,22 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
  * and an Operation, and invoke expects an EventTime and a String. Calling the method that does not
  * match what was stored throws ClassCastException.
  */
-public final class O00oou165O00oou4c2u165_2 implements CancellationSignal.OnCancelListener, ListenerSet.Event
+public final class AnimatorEndOrDecoderReleased implements CancellationSignal.OnCancelListener, ListenerSet.Event
 {
 
-    public final Object oOOooşoOOooವş;
-    public final Object O000oŠO000o͗Š;
+    public final Object subject;
+    public final Object other;
 
-    public O00oou165O00oou4c2u165_2(Object subject, Object other)
+    public AnimatorEndOrDecoderReleased(Object subject, Object other)
     {
-        this.oOOooşoOOooವş = subject;
-        this.O000oŠO000o͗Š = other;
+        this.subject = subject;
+        this.other = other;
     }
 
     @Override
     public void invoke(Object listener)
     {
-        ((AnalyticsListener) listener).onAudioDecoderReleased((AnalyticsListener.EventTime) oOOooşoOOooವş, (String) O000oŠO000o͗Š);
+        ((AnalyticsListener) listener).onAudioDecoderReleased((AnalyticsListener.EventTime) subject, (String) other);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class O00oou165O00oou4c2u165_2 implements CancellationSignal.OnCanc
     {
         // Runs when the cancellation signal fires, passing the stored animator and operation
         // along.
-        ((Animator) oOOooşoOOooವş).end();
+        ((Animator) subject).end();
     }
 }

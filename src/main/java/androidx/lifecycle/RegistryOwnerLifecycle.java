@@ -2,12 +2,12 @@ package androidx.lifecycle;
 
 import androidx.annotation.NonNull;
 
-public final class O00oou165O00oou4c2u165_2 {
+public final class RegistryOwnerLifecycle {
     /**
      * Hands back whatever getLifecycle returns for the owner, with no null check here.
      */
     @NonNull
-    public static Lifecycle oOooOęoOooOၑę(LifecycleRegistryOwner lifecycleOwner) {
+    public static Lifecycle getLifecycle(LifecycleRegistryOwner lifecycleOwner) {
         return lifecycleOwner.getLifecycle();
     }
 }
