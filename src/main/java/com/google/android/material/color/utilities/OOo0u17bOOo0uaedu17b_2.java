@@ -7,18 +7,17 @@ import java.util.function.Function;
  * construction.
  */
 public final class OOo0u17bOOo0uaedu17b_2 implements Function {
-    public final int oOooOęoOooOၑę;
+    public final int selector;
 
-    public OOo0u17bOOo0uaedu17b_2(int i) {
-        int i2 = i;
-        this.oOooOęoOooOၑę = i2;
+    public OOo0u17bOOo0uaedu17b_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object apply(Object obj) {
         // Only 0, 1 and 2 are matched exactly; every other value, negative or large, falls to the
         // default branch.
-        switch (this.oOooOęoOooOၑę) {
+        switch (this.selector) {
             case 0:
                 // The argument must be a DynamicScheme, or the cast throws ClassCastException.
                 return ((DynamicScheme) obj).primaryPalette;

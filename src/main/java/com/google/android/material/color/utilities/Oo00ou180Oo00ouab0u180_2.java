@@ -7,17 +7,16 @@ import java.util.function.Function;
  * DynamicScheme.
  */
 public final class Oo00ou180Oo00ouab0u180_2 implements Function {
-    public final int oOooOęoOooOၑę;
+    public final int selector;
 
-    public Oo00ou180Oo00ouab0u180_2(int i) {
-        int i2 = i;
-        this.oOooOęoOooOၑę = i2;
+    public Oo00ou180Oo00ouab0u180_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object apply(Object obj) {
         // Any selector outside 0 to 2 takes the default branch rather than failing.
-        switch (this.oOooOęoOooOၑę) {
+        switch (this.selector) {
             case 0:
                 // A non-DynamicScheme argument throws ClassCastException at this cast.
                 return ((DynamicScheme) obj).primaryPalette;

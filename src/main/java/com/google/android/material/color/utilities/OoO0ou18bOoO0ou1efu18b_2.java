@@ -7,18 +7,17 @@ import java.util.function.Function;
  * methods.
  */
 public final class OoO0ou18bOoO0ou1efu18b_2 implements Function {
-    public final int oOooOęoOooOၑę;
+    public final int selector;
 
-    public OoO0ou18bOoO0ou1efu18b_2(int i) {
-        int i2 = i;
-        this.oOooOęoOooOၑę = i2;
+    public OoO0ou18bOoO0ou1efu18b_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object apply(Object obj) {
         // The selector never changes after construction, so each instance always applies the same
         // lookup.
-        switch (this.oOooOęoOooOၑę) {
+        switch (this.selector) {
             case 0:
                 // Passing anything but a DynamicScheme throws ClassCastException here.
                 return ((DynamicScheme) obj).primaryPalette;

@@ -6,17 +6,16 @@ import java.util.function.Function;
  * Four related scheme lookups behind one Function type, chosen by an int fixed at construction.
  */
 public final class OoOoOu193OoOoOuca2u193_2 implements Function {
-    public final int oOooOęoOooOၑę;
+    public final int selector;
 
-    public OoOoOu193OoOoOuca2u193_2(int i) {
-        int i2 = i;
-        this.oOooOęoOooOၑę = i2;
+    public OoOoOu193OoOoOuca2u193_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object apply(Object obj) {
         // Unmatched selector values, including negatives, all go to the default case.
-        switch (this.oOooOęoOooOၑę) {
+        switch (this.selector) {
             case 0:
                 // The cast requires a DynamicScheme argument, otherwise ClassCastException.
                 return ((DynamicScheme) obj).primaryPalette;

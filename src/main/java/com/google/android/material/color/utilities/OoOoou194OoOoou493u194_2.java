@@ -6,17 +6,16 @@ import java.util.function.Function;
  * Dispatches a DynamicScheme to one of four MaterialDynamicColors lookups by stored selector.
  */
 public final class OoOoou194OoOoou493u194_2 implements Function {
-    public final int oOooOęoOooOၑę;
+    public final int selector;
 
-    public OoOoou194OoOoou493u194_2(int i) {
-        int i2 = i;
-        this.oOooOęoOooOၑę = i2;
+    public OoOoou194OoOoou493u194_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object apply(Object obj) {
         // Only 0 to 2 are explicit; every other value selects the default lookup.
-        switch (this.oOooOęoOooOၑę) {
+        switch (this.selector) {
             case 0:
                 // A wrong argument type fails at this cast with ClassCastException.
                 return ((DynamicScheme) obj).primaryPalette;

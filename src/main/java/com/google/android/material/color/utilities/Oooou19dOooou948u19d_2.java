@@ -6,17 +6,16 @@ import java.util.function.Function;
  * Applies one of four MaterialDynamicColors lookups to a DynamicScheme, chosen by the stored int.
  */
 public final class Oooou19dOooou948u19d_2 implements Function {
-    public final int oOooOęoOooOၑę;
+    public final int selector;
 
-    public Oooou19dOooou948u19d_2(int i) {
-        int i2 = i;
-        this.oOooOęoOooOၑę = i2;
+    public Oooou19dOooou948u19d_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object apply(Object obj) {
         // Every selector outside 0 to 2 runs the default lookup.
-        switch (this.oOooOęoOooOၑę) {
+        switch (this.selector) {
             case 0:
                 // The cast throws ClassCastException when the argument is not a DynamicScheme.
                 return ((DynamicScheme) obj).primaryPalette;

@@ -6,25 +6,25 @@ import java.util.Collection;
 
 import javax.annotation.CheckForNull;
 
-public final class O0OOou168O0OOoua9au168_2<K, V> {
+public final class SetMultimapCalls<K, V> {
     /**
      * The result can be dropped because the call itself changes the multimap.
      */
     @CanIgnoreReturnValue
-    public static Collection oOOooşoOOooವş(SetMultimap setMultimap, @ParametricNullness Object key, Iterable values) {
+    public static Collection replaceValues(SetMultimap setMultimap, @ParametricNullness Object key, Iterable values) {
         return setMultimap.replaceValues(key, values);
     }
 
     @CanIgnoreReturnValue
-    public static Collection oOoOŞoOoO๓Ş(SetMultimap setMultimap, @CheckForNull Object key) {
+    public static Collection removeAll(SetMultimap setMultimap, @CheckForNull Object key) {
         return setMultimap.removeAll(key);
     }
 
-    public static Collection oOooOęoOooOၑę(SetMultimap setMultimap) {
+    public static Collection entries(SetMultimap setMultimap) {
         return setMultimap.entries();
     }
 
-    public static Collection oOoooĚoOoooюĚ(SetMultimap setMultimap, @ParametricNullness Object key) {
+    public static Collection get(SetMultimap setMultimap, @ParametricNullness Object key) {
         return setMultimap.get(key);
     }
 }

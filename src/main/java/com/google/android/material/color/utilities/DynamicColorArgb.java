@@ -6,18 +6,17 @@ import java.util.function.Function;
  * Adapter that lets a DynamicColor be mapped against the one DynamicScheme captured at
  * construction, for use where a Function is expected.
  */
-public final class O0ooou177O0ooou640u177_2 implements Function {
-    public final DynamicScheme oOooOęoOooOၑę;
+public final class DynamicColorArgb implements Function {
+    public final DynamicScheme scheme;
 
-    public O0ooou177O0ooou640u177_2(DynamicScheme dynamicScheme) {
-        DynamicScheme dynamicScheme2 = dynamicScheme;
-        this.oOooOęoOooOၑę = dynamicScheme2;
+    public DynamicColorArgb(DynamicScheme dynamicScheme) {
+        this.scheme = dynamicScheme;
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The argument must be a DynamicColor; any other type fails here with a
         // ClassCastException.
-        return ((DynamicColor) obj).getArgb(this.oOooOęoOooOၑę);
+        return ((DynamicColor) obj).getArgb(this.scheme);
     }
 }

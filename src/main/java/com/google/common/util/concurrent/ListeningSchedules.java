@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class O0Ooou16bO0Ooou6d0u16b_2 {
+public final class ListeningSchedules {
     /**
      * Fixed delay: each wait is counted from the end of one run to the start of the next.
      */
-    public static ScheduledFuture oOOooşoOOooವş(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
+    public static ScheduledFuture scheduleWithFixedDelay(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         return listeningScheduledExecutorService.scheduleWithFixedDelay(runnable, initialDelay, delay, timeUnit);
     }
 
@@ -16,18 +16,18 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 {
      * Fixed rate: runs are spaced by period from the first start; a slow run makes the next start
      * late, but runs never overlap.
      */
-    public static ScheduledFuture oOoOŞoOoO๓Ş(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
+    public static ScheduledFuture scheduleAtFixedRate(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         return listeningScheduledExecutorService.scheduleAtFixedRate(runnable, initialDelay, period, timeUnit);
     }
 
     /**
      * One-shot runs; the Callable form below is the one that yields a result.
      */
-    public static ScheduledFuture oOooOęoOooOၑę(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable runnable, long delay, TimeUnit timeUnit) {
+    public static ScheduledFuture schedule(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable runnable, long delay, TimeUnit timeUnit) {
         return listeningScheduledExecutorService.schedule(runnable, delay, timeUnit);
     }
 
-    public static ScheduledFuture oOoooĚoOoooюĚ(ListeningScheduledExecutorService listeningScheduledExecutorService, Callable callable, long delay, TimeUnit timeUnit) {
+    public static ScheduledFuture schedule(ListeningScheduledExecutorService listeningScheduledExecutorService, Callable callable, long delay, TimeUnit timeUnit) {
         return listeningScheduledExecutorService.schedule(callable, delay, timeUnit);
     }
 }

@@ -6,12 +6,12 @@ import java.util.Set;
 /**
  * Each method only forwards to the given RowSortedTable and returns its row view unchanged.
  */
-public final class O0O0ou166O0O0ou8bcu166_2<R, C, V> {
-    public static Set oOooOęoOooOၑę(RowSortedTable rowSortedTable) {
+public final class RowSortedTableViews<R, C, V> {
+    public static Set rowKeySet(RowSortedTable rowSortedTable) {
         return rowSortedTable.rowKeySet();
     }
 
-    public static Map oOoooĚoOoooюĚ(RowSortedTable rowSortedTable) {
+    public static Map rowMap(RowSortedTable rowSortedTable) {
         return rowSortedTable.rowMap();
     }
 }
