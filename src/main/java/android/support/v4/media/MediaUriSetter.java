@@ -1,0 +1,13 @@
+package android.support.v4.media;
+
+import android.media.MediaDescription;
+import android.net.Uri;
+
+public final class MediaUriSetter {
+    /**
+     * Thin wrapper so the call sits outside the caller's class.
+     */
+    public static void setMediaUri(MediaDescription.Builder builder, Uri uri) {
+        builder.setMediaUri(uri);
+    }
+}
