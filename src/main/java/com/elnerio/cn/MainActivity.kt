@@ -116,9 +116,9 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
             // first() throws if the selection list is empty, so this relies on the tab layout
             // always passing at least one index.
-            onSelectIndexChange = { _, selectIndexList, _, fromClick ->
+            onSelectIndexChange = { _, selectIndexList, _, fromUser ->
                 val index = selectIndexList.first()
-                binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(index, index, false, fromClick)
+                binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(index, index, false, fromUser)
             }
             // Links vp2 to tabLayout so that changing the tab moves the pager.
             ViewPager2Delegate(binding.vp2, binding.tabLayout, false)

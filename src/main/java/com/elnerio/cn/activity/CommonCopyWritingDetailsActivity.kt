@@ -65,7 +65,7 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 		binding.rv.linear().dividerSpace(10.dp, com.drake.brv.annotaion.DividerOrientation.HORIZONTAL).setup {
 			addType<CommonTextDetailModel>(R.layout.adapter_common_text_detail)
 			onClick(R.id.animBind) {
-				CommonCopyWritingDetailsActivity61_(this@CommonCopyWritingDetailsActivity, adapter)(this, it)
+				CommonCopyWritingDetailsItemClick(this@CommonCopyWritingDetailsActivity, adapter)(this, it)
 			}
 		}
 		// Rewritten text replaces the content of the selected item and is remembered per position
@@ -104,9 +104,9 @@ class CommonCopyWritingDetailsActivity : EngineActivity<ActivityCommonCopyWritin
 					// Any type other than 0 uses the movie download endpoint, although the
 					// download button is only shown when type is 1.
 					downloadUrl = if (type != 0) {
-						Post<CopyDownloadModel>("/apps/inspirationAuthor/movie/download") { CommonCopyWritingDetailsActivity811_(this@CommonCopyWritingDetailsActivity)(this) }.await().url
+						Post<CopyDownloadModel>("/apps/inspirationAuthor/movie/download") { MovieDownloadParams(this@CommonCopyWritingDetailsActivity)(this) }.await().url
 					} else {
-						Post<CopyDownloadModel>("/apps/inspirationAuthor/public/copywriter/download") { CommonCopyWritingDetailsActivity812_(this@CommonCopyWritingDetailsActivity)(this) }.await().url
+						Post<CopyDownloadModel>("/apps/inspirationAuthor/public/copywriter/download") { CopywriterDownloadParams(this@CommonCopyWritingDetailsActivity)(this) }.await().url
 					}
 					XPopup.Builder(this@CommonCopyWritingDetailsActivity)
 						.asCustom(RewriteCopySharePopup(this@CommonCopyWritingDetailsActivity, CopyWritingShareListener(this@CommonCopyWritingDetailsActivity)))

@@ -4,12 +4,12 @@ import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
 
 object GridDividerSetup : (DefaultDecoration) -> Unit {
-    override fun invoke(p1: DefaultDecoration) {
-        p1.orientation = DividerOrientation.GRID
+    override fun invoke(decoration: DefaultDecoration) {
+        decoration.orientation = DividerOrientation.GRID
         // Divider size 10; the flag passed alongside it controls unit interpretation in the
         // decoration.
-        p1.setDivider(10, true)
-        p1.startVisible = true
-        p1.endVisible = true
+        decoration.setDivider(10, true)
+        decoration.startVisible = true
+        decoration.endVisible = true
     }
 }

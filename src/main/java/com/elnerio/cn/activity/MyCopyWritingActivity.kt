@@ -26,10 +26,10 @@ class MyCopyWritingActivity : EngineActivity<ActivityMyCopywritingBinding>(R.lay
                 // Tab selection changes are forwarded to the ViewPager2 through the delegate; the
                 // first selected index is used for both the old and new position arguments, so
                 // only single selection is handled.
-                onSelectIndexChange = { reselect, selectIndexList ,fromClick,animationEnd ->
+                onSelectIndexChange = { fromIndex, selectIndexList ,reselect,fromUser ->
                     // ⭐同步viewpager的状态
-                    val int: Int = selectIndexList.first()
-                    binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(int,int,false,animationEnd)
+                    val index: Int = selectIndexList.first()
+                    binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(index,index,false,fromUser)
                 }
                 //连接通知 viewpager 状态改变
                 ViewPager2Delegate(binding.vp2, this@apply, false)

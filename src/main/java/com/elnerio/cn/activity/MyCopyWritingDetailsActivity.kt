@@ -113,7 +113,7 @@ class MyCopyWritingDetailsActivity :
             // Records the new text with its list position. For example, rewriting item 2 twice
             // leaves one entry with index 2 holding the second text.
             contentBeans.add(ContentBean(content, position))
-            scopeDialog { save(this@MyCopyWritingDetailsActivity) }
+            scopeDialog { saveMyCopyWritingDetails(this@MyCopyWritingDetailsActivity) }
         }
     }
     override fun onClick(v: View)

@@ -15,7 +15,7 @@ class MyCopyWritingDetailsActivityItemClick(
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(
         viewHolder: BindingAdapter.BindingViewHolder,
-        i: Int
+        viewId: Int
     ) {
         // The position is stored before starting RewriteActivity so the activity can use it when
         // the user comes back.

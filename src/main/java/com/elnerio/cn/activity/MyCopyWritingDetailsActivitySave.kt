@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Sends the edited text lines to the server and suspends until the request finishes. If the
  * request fails, await() throws, so the success toast never shows.
  */
-suspend fun save(activity: MyCopyWritingDetailsActivity) = coroutineScope {
+suspend fun saveMyCopyWritingDetails(activity: MyCopyWritingDetailsActivity) = coroutineScope {
     // Any type other than 0 saves to the movie endpoint under "movieId"; only type 0 uses the
     // copywriter endpoint. Both send the same modifyTextList payload.
     if (activity.type != 0) {

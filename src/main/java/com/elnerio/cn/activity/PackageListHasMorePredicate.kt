@@ -5,7 +5,7 @@ import com.elnerio.cn.model.PackageModel
 
 class PackageListHasMorePredicate(private val data: List<PackageModel>) : (BindingAdapter) -> Boolean {
 
-            override fun invoke(p1: BindingAdapter): Boolean {
+            override fun invoke(adapter: BindingAdapter): Boolean {
                 // More pages are assumed while a page is non-empty and holds at most 20 items.
                 return data.isNotEmpty() && data.size <= 20
             }

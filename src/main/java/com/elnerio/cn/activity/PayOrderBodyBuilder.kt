@@ -12,7 +12,7 @@ internal class PayOrderBodyBuilder(val order: PayOrder) : (BodyRequest) -> Unit 
     /**
      * Sends only the order number; nothing else from the order reaches the request body.
      */
-    override fun invoke(p1: BodyRequest) {
-        p1.param("orderNo", order.orderNo)
+    override fun invoke(request: BodyRequest) {
+        request.param("orderNo", order.orderNo)
     }
 }

@@ -139,7 +139,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
             addType<String>(R.layout.item_hot_search)
             R.id.text.onClick {
                 // a tapped hot word is put into the search box
-                SearchActivity7Click1(this@setup, this@SearchActivity).invoke(this, it)
+                SearchHotWordClickHandler(this@setup, this@SearchActivity).invoke(this, it)
             }
         }
         when (type) {
@@ -147,7 +147,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
                 binding.rv.linear().divider(R.drawable.divider_horizontal).setup {
                     addType<CommonTextListModel>(R.layout.item_common_text)
                     R.id.text.onClick {
-                        SearchActivity8Click1(this@SearchActivity).invoke(this, it)
+                        SearchCopyWritingClickHandler(this@SearchActivity).invoke(this, it)
                     }
                 }
             }
@@ -156,7 +156,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
                 binding.rv.linear().dividerSpace(10.dp, DividerOrientation.HORIZONTAL).setup {
                     addType<FilmListModel>(R.layout.item_film_search)
                     R.id.text.onClick {
-                        SearchActivity6Click1(this@SearchActivity).invoke(this, it)
+                        SearchFilmClickHandler(this@SearchActivity).invoke(this, it)
                     }
                 }
             }
@@ -169,7 +169,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
                 }.setup {
                     addType<PackageModel> { if (type == 1) R.layout.item_search_1 else R.layout.item_search_2 }
                     R.id.text.onClick {
-                        SearchItemClickHandler(this@SearchActivity, this@setup).invoke(this, it)
+                        SearchPackageClickHandler(this@SearchActivity, this@setup).invoke(this, it)
                     }
                 }
             }

@@ -17,7 +17,7 @@ import com.drake.net.request.BodyRequest
  * Builds and runs a blocking POST on the calling thread, then converts the body to
  * List<CommonTextListModel>.
  */
-suspend inline fun CoroutineScope.SearchCommonListRequest(
+suspend inline fun CoroutineScope.searchCommonList(
     path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): List<CommonTextListModel> {
     val request = androidx.media3.common.O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(this)

@@ -17,7 +17,7 @@ import com.drake.net.request.BodyRequest
  * Blocking POST that converts the body to List<FilmListModel>; the caller's block may adjust the
  * request first.
  */
-suspend inline fun CoroutineScope.SearchFilmListRequest(
+suspend inline fun CoroutineScope.searchFilmList(
     path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): List<FilmListModel> {
     val request = androidx.media3.common.O0OOou168O0OOoua9au168_2.oOooOęoOooOၑę(this)

@@ -23,7 +23,7 @@ class SearchResultLoader(
                     // SupervisorJob keeps a failed request from cancelling the caller's scope;
                     // await still rethrows the failure here.
                     val list = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                        SearchCommonListRequest("/apps/inspirationAuthor/public/copywriter/list", null, PackageListRequestBuilder(layout, content))
+                        searchCommonList("/apps/inspirationAuthor/public/copywriter/list", null, CopyWritingSearchParams(layout, content))
                     }).await()
                     // Results are appended to the layout, with hasMore judged from this page
                     // alone.
@@ -31,14 +31,14 @@ class SearchResultLoader(
                 }
                 1 -> {
                     val list = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                        SearchFilmListRequest("/apps/inspirationAuthor/public/movie/list", null, SearchPostParams(layout, content))
+                        searchFilmList("/apps/inspirationAuthor/public/movie/list", null, FilmSearchParams(layout, content))
                     }).await()
                     layout.addData(list, hasMore = FilmListHasMorePredicate(list))
                 }
                 else -> {
                     // Every unmatched search type falls through to the package list endpoint.
                     val list = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                        PackageListRequest(this, "/apps/inspirationAuthor/public/materialPackage/list", null, SearchPostParamsBuilder(layout, content))
+                        searchPackageList(this, "/apps/inspirationAuthor/public/materialPackage/list", null, PackageSearchParams(layout, content))
                     }).await()
                     layout.addData(list, hasMore = PackageListHasMorePredicate(list))
                 }

@@ -18,10 +18,10 @@ class WebDiskTabLayoutConfigurer(
     override fun invoke(config: DslTabLayoutConfig) {
         config.apply {
             // Assumes a non-empty selection; first() throws if the index list is empty.
-            onSelectIndexChange = { selectState, selectIndexList, reason, fromUser ->
+            onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
                 val index = selectIndexList.first()
                 activity.binding.tabLayout._viewPagerDelegate
-                    ?.onSetCurrentItem(index, index, reason, fromUser)
+                    ?.onSetCurrentItem(index, index, reselect, fromUser)
             }
         }
 
