@@ -21,7 +21,6 @@ import util.PrivacyBindingInitializer
 
 class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main) {
 
-    @Override
     override fun initData() {
         // Only an empty openId starts collecting the device info. A null openId fails the == true
         // check and goes straight to reporting.
@@ -80,9 +79,9 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                         val map = HashMap<String, String>()
                         // Null values become "" so every field is serialised to JSON as a string.
                         map.put("oaid", errMsg ?: "")
-                        map.put("webViewUa", UserConfig?.webViewUa ?: "")
-                        map.put("imei", UserConfig?.imei ?: "")
-                        map.put("androidID", UserConfig?.androidID ?: "")
+                        map.put("webViewUa", UserConfig.webViewUa ?: "")
+                        map.put("imei", UserConfig.imei ?: "")
+                        map.put("androidID", UserConfig.androidID ?: "")
 
                         // 发送到 sentry
                         val transaction = Sentry.startTransaction(
@@ -109,7 +108,6 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         }
     }
 
-    @Override
     override fun initView() {
         immersive(darkMode = true)
         binding.tabLayout.configTabLayoutConfig {

@@ -5,13 +5,14 @@ import android.graphics.Color;
 import com.drake.engine.base.EngineActivity;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
+import com.elnerio.cn.R;
 import com.elnerio.cn.databinding.ActivityAiChangePlanBinding;
 
 import com.drake.statusbar.StatusBarKt;
 
 public final class AiChangePlanActivity extends EngineActivity<ActivityAiChangePlanBinding> {
     public AiChangePlanActivity() {
-        super(2131558447);
+        super(R.layout.activity_ai_change_plan);
     }
 
     @Override

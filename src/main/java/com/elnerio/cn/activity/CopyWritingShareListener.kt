@@ -2,7 +2,6 @@ package com.elnerio.cn.activity
 
 import android.content.Intent
 import com.elnerio.cn.R
-import com.elnerio.cn.databinding.ActivityCommonCopyWritingDetailsBinding
 import com.elnerio.cn.model.CommonTextDetailModel
 import com.elnerio.cn.popup.RewriteCopySharePopup
 import com.drake.brv.utils.models
@@ -34,9 +33,9 @@ class CopyWritingShareListener(private val activity: CommonCopyWritingDetailsAct
         val list: MutableList<String> = java.util.ArrayList()
         //获取adapter中的内容
         val contentList: MutableList<CommonTextDetailModel> =
-            (activity.binding as ActivityCommonCopyWritingDetailsBinding).rv.models as MutableList<CommonTextDetailModel>
+            activity.binding.rv.models as MutableList<CommonTextDetailModel>
         for (data in contentList) {
-            list.add((data as CommonTextDetailModel).content)
+            list.add(data.content)
         }
         // Copies the list's toString form, so the clipboard holds the items comma-separated inside
         // square brackets, e.g. "[a, b]".

@@ -31,7 +31,7 @@ class SearchPackageClickHandler(private val activity: SearchActivity, private va
         val context: Context = activity
         val params = arrayOf<Pair<String, Any?>>(
             "model" to DocPackageDetailsActivity.packageDetailModel(
-                (adapter.getModel<Any>(holder.modelPosition) as PackageModel)
+                adapter.getModel<PackageModel>(holder.modelPosition)
             )
         )
         val intent = Intent(activity, DocPackageDetailsActivity::class.java)
