@@ -6,7 +6,6 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.drake.serialize.intent.withArguments
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
 /**
  * Item click handler that opens RewriteActivity for the clicked row.
@@ -14,9 +13,7 @@ import kotlin.jvm.internal.Lambda
 class CommonCopyWritingDetailsItemClick(
     private val activity: CommonCopyWritingDetailsActivity,
     private val adapter: BindingAdapter
-) : Lambda<Unit>(
-    2
-), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Records the clicked holder's value on the activity before the model is read from the
         // same value.

@@ -3,14 +3,13 @@ package com.elnerio.cn.activity
 import android.app.Activity
 import android.os.Parcelable
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KProperty
 
     /**
      * Property-delegate reader for a String intent extra, using the extra named by name or else
      * the property's own name.
      */
-    class CommonCopyWritingDetailsStringExtra(private val name: String?, private val defValue: Any?) : Lambda<String>(2),
+    class CommonCopyWritingDetailsStringExtra(private val name: String?, private val defValue: Any?) :
         Function2<Activity?, KProperty<*>, String> {
         override fun invoke(activity: Activity?, it: KProperty<*>): String {
             val name = this.name ?: it.name

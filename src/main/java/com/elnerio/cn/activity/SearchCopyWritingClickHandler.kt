@@ -10,13 +10,12 @@ import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.model.CommonTextListModel
 import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.core.BasePopupView
-import kotlin.jvm.internal.Lambda
 
 /**
  * Clicks on text items; the member check runs on each click, so a change in membership takes
  * effect at once.
  */
-class SearchCopyWritingClickHandler(private val activity: SearchActivity) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+class SearchCopyWritingClickHandler(private val activity: SearchActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Non-members get the member popup, members open the details page
         if (!UserConfig.hasVipAccess()) {

@@ -10,12 +10,11 @@ import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.model.FilmListModel
 import com.elnerio.cn.popup.MemberPopup
 import com.lxj.xpopup.core.BasePopupView
-import kotlin.jvm.internal.Lambda
 
 /**
  * Clicks on film items; the member check runs on each click, not once when the list is bound.
  */
-class SearchFilmClickHandler(private val activity: SearchActivity) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+class SearchFilmClickHandler(private val activity: SearchActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Non-members get the member popup, members open the details page
         if (!UserConfig.hasVipAccess()) {

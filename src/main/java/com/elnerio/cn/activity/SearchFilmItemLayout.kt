@@ -1,9 +1,8 @@
 package com.elnerio.cn.activity
 
-import kotlin.jvm.internal.Lambda
 
 // Returns the same item layout for every model
-class SearchFilmItemLayout(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
+class SearchFilmItemLayout(private val layout: Int) : Function2<Any, Int, Int> {
     /**
      * Both arguments are ignored, so the model and position never change the layout.
      */
