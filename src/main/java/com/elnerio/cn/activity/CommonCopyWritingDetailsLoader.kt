@@ -12,7 +12,7 @@ suspend fun CommonCopyWritingDetailsActivity.loadCommonCopyWritingDetails(
     scope: CoroutineScope,
     layout: PageRefreshLayout
 ) {
-    // Any contentType other than 0 is treated as a film.
+    // Any type other than 0 is treated as a film.
     if (type == 0) {
         //文案
         val response = scope.Get<TextDetailModel>("/apps/inspirationAuthor/copywriter/detail") {

@@ -13,7 +13,7 @@ suspend fun CoroutineScope.saveCopyWritingDetails(activity: CommonCopyWritingDet
         if (activity.type != 0) {
             put("movieId", activity.cId)
         } else {
-            // When oDataType is 0, the same movieId value is sent under copywriterId; only the key
+            // When type is 0, the same cId value is sent under copywriterId; only the key
             // and URL differ.
             put("copywriterId", activity.cId)
         }
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.saveCopyWritingDetails(activity: CommonCopyWritingDet
             }
         })
     }
-    // 根据 dataType 决定调用保存电影还是文案的接口
+    // 根据 type 决定调用保存电影还是文案的接口
     val url = if (activity.type != 0) {
         "/apps/inspirationAuthor/user/movie/save"
     } else {

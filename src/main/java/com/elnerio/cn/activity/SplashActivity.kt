@@ -44,12 +44,12 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
                 finish()
             } else {
                 PrivacyPopup(this@SplashActivity).apply {
-                    // Declining closes the splash without setting openId2, so the popup appears
+                    // Declining closes the splash without setting isAgreePrivacy, so the popup appears
                     // again next launch.
                     cancelAction = {
                         finish()
                     }
-                    // Accepting stores a new random device id and sets openId2, so later launches
+                    // Accepting stores a new random device id and sets isAgreePrivacy, so later launches
                     // skip the popup and go straight to MainActivity. SDKs are started only after
                     // consent.
                     okAction = {

@@ -54,7 +54,7 @@ class X5WebViewActivity : EngineActivity<ActivityWebviewX5Binding>(R.layout.acti
             WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         binding.webView.settings.setAppCacheEnabled(true) //启用ApplicationCache API。
         binding.webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
-        // The mode is set from the constant 0 held in the companion object.
+        // Pages served over https may still load content over http.
         binding.webView.settings.setMixedContentMode(mixedContentMode)
     }
 
@@ -114,6 +114,6 @@ class X5WebViewActivity : EngineActivity<ActivityWebviewX5Binding>(R.layout.acti
     override fun onReceivedError() {}
 
     companion object {
-        const val mixedContentMode = 0
+        const val mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
     }
 }
