@@ -75,18 +75,18 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
 
         binding.editContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
 
@@ -176,8 +176,8 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
                     }
                 }
                 viewModel.rightBtnEnabled.set(true)
-                val ac = binding.editContent.text.toString()
-                if (ac.isEmpty()) {
+                val input = binding.editContent.text.toString()
+                if (input.isEmpty()) {
                     toast(getString(R.string.please_enter_content_to_rewrite))
                     return
                 }
@@ -186,7 +186,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
                     val answerModel = Post<AiWriteAnswerModel>("dify/completionMsgDialogue") {
                         param("appCode", "YOUR_APP_CODE")
                         val json = JSONObject()
-                        json.put("query", ac)
+                        json.put("query", input)
                         val inputs = JSONObject()
                         inputs.put(
                             "type",

@@ -10,11 +10,11 @@ class CIdExtraReader(val name: String?, val defValue: Any?) :
     override fun invoke(activity: Activity?, property: KProperty<*>): Any {
         val key = name ?: property.name
         // Int never implements Parcelable, so the serializable lookup is always the one used.
-        val it: Int? = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType))
+        val value: Int? = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType))
             activity?.intent?.getParcelableExtra<Parcelable>(key) as? Int
         else
             activity?.intent?.getSerializableExtra(key) as? Int
         // When the extra is absent or not an Int, defValue is returned and must be an Int.
-        return it ?: defValue as Int
+        return value ?: defValue as Int
     }
 }

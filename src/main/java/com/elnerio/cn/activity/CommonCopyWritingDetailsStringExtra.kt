@@ -11,8 +11,8 @@ import kotlin.reflect.KProperty
      */
     class CommonCopyWritingDetailsStringExtra(private val name: String?, private val defValue: Any?) :
         Function2<Activity?, KProperty<*>, String> {
-        override fun invoke(activity: Activity?, it: KProperty<*>): String {
-            val name = this.name ?: it.name
+        override fun invoke(activity: Activity?, property: KProperty<*>): String {
+            val name = this.name ?: property.name
             return when {
                 // 传入的泛型实现了Parcelable接口
                 Parcelable::class.java.isAssignableFrom(String::class.java) -> activity?.intent?.getParcelableExtra<Parcelable>(

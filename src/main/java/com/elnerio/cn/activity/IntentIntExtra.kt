@@ -11,10 +11,10 @@ class IntentIntExtra(private val name: String?, private val defValue: Any?) : (A
 
     override fun invoke(
         activity: Activity?,
-        it: KProperty<*>
+        property: KProperty<*>
     ): Int {
         // Without an explicit name, the delegated property's name is the extra key.
-        val key = name ?: it.name
+        val key = name ?: property.name
         // Int is not Parcelable, so in practice the serializable branch is taken.
         return (if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
             activity?.intent?.getParcelableExtra<Parcelable>(key) as? Int

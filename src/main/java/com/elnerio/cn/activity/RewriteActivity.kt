@@ -111,10 +111,10 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
                 return
             }
             viewModel.loading.set(true)
-            val s = binding.textView.text.toString()
+            val question = binding.textView.text.toString()
             // An empty input stops here with a toast, so the server never receives an empty
             // question.
-            if (s.isEmpty()) {
+            if (question.isEmpty()) {
                 toast(getString(R.string.please_input))
                 viewModel.loading.set(false)
                 return
@@ -125,7 +125,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
             // if the activity is still alive when the answer arrives.
             scopeNetLife {
                 val model = Post<AiWriteAnswerModel>("/apps/inspirationAuthor/text/correction") {
-                    param("question", s)
+                    param("question", question)
                 }.await()
                 // Newest answer goes to index 0, and the scroll below keeps it in view at the top
                 // of the list.

@@ -35,13 +35,13 @@ class SaveVideoToAlbum(private val activity: VideoPlayActivity) {
         }).await().absolutePath
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            val pictureFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+            val dcimFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
 
             val sourceFile = File(destPath)
-            val destAppFolder = File(pictureFolder, activity.packageName)
+            val destAppFolder = File(dcimFolder, activity.packageName)
             destAppFolder.mkdirs()
             // The copy keeps the downloaded file's name.
-            val targetApkFile = File(destAppFolder, sourceFile.name)
+            val targetVideoFile = File(destAppFolder, sourceFile.name)
 
             var fis: FileInputStream? = null
             var bos: BufferedOutputStream? = null
@@ -49,7 +49,7 @@ class SaveVideoToAlbum(private val activity: VideoPlayActivity) {
             try {
 
                 fis = FileInputStream(sourceFile)
-                bos = BufferedOutputStream(FileOutputStream(targetApkFile))
+                bos = BufferedOutputStream(FileOutputStream(targetVideoFile))
                 // The file is copied in 1 KB chunks until read reports end of file.
                 val buf = ByteArray(1024)
                 var bytesRead: Int
@@ -58,7 +58,7 @@ class SaveVideoToAlbum(private val activity: VideoPlayActivity) {
                 }
 
                 // 更新媒体库
-                MediaScannerConnection.scanFile(activity, arrayOf(targetApkFile.absolutePath), arrayOf("video/*"), MediaScanListener())
+                MediaScannerConnection.scanFile(activity, arrayOf(targetVideoFile.absolutePath), arrayOf("video/*"), MediaScanListener())
             } catch (e: Exception) {
                 e.printStackTrace()
                 throw e
@@ -75,13 +75,13 @@ class SaveVideoToAlbum(private val activity: VideoPlayActivity) {
                 // The entry is built from the downloaded file and the current time in
                 // milliseconds.
                 val contentValues = MediaValues.buildVideoValues(activity, File(destPath), System.currentTimeMillis())
-                val url: Uri? = activity.contentResolver.insert(
+                val uri: Uri? = activity.contentResolver.insert(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     contentValues
                 )
                 // 通过系统返回的uri写入数据
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && activity.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
-                    val os = activity.contentResolver.openOutputStream(url!!)
+                    val os = activity.contentResolver.openOutputStream(uri!!)
                     Files.copy(File(destPath).toPath(), os)
                     os?.close()
                     // The delete is reached only after a complete copy. If copying throws, the
@@ -94,8 +94,8 @@ class SaveVideoToAlbum(private val activity: VideoPlayActivity) {
                 // Setting IS_PENDING to 0 makes the new entry visible to other apps and the
                 // gallery.
                 contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
-                activity.contentResolver.update(url!!, contentValues, null, null)
-                activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, url))
+                activity.contentResolver.update(uri!!, contentValues, null, null)
+                activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
             } catch (e: Exception) {
                 e.printStackTrace()
                 throw e

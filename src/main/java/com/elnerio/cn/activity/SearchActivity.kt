@@ -104,7 +104,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
      * The keyboard's search action runs the same query as the search button but skips the member
      * check done in onClick.
      */
-    private fun setSearchInto() {
+    private fun setupSearchAction() {
         binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (binding.searchEdit.text.toString().isEmpty()) {
@@ -175,7 +175,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
             }
         }
         // The search listener is attached after the lists are set up.
-        setSearchInto()
+        setupSearchAction()
     }
 
     override fun onClick(v: View) {

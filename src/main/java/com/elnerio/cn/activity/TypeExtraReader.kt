@@ -10,12 +10,12 @@ class TypeExtraReader(val name: String?, val defValue: Any?) :
     override fun invoke(activity: Activity?, property: KProperty<*>): Any {
         val key = name ?: property.name
         // An Int is never Parcelable, so this always takes the serializable branch.
-        val it: Int? = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType))
+        val value: Int? = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType))
             activity?.intent?.getParcelableExtra<Parcelable>(key) as? Int
         else
             activity?.intent?.getSerializableExtra(key) as? Int
         // A missing or non-Int extra falls back to defValue, which must itself be an Int or the
         // cast throws.
-        return it ?: defValue as Int
+        return value ?: defValue as Int
     }
 }

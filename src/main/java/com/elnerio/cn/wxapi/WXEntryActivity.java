@@ -49,10 +49,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         public final void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    Bundle data1 = msg.getData();
-                    data1.toString();
+                    Bundle tokenData = msg.getData();
+                    tokenData.toString();
                     try {
-                        JSONObject tokenObj = new JSONObject(data1.getString("result"));
+                        JSONObject tokenObj = new JSONObject(tokenData.getString("result"));
                         String openId = tokenObj.getString("openid");
                         String url = String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", tokenObj.getString("access_token"), openId);
                         WeChatLogin.HttpGetThread get = new WeChatLogin.HttpGetThread(this, url);
