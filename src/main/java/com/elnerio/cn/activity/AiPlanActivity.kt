@@ -37,7 +37,7 @@ class AiPlanActivity : EngineActivity<ActivityAiPlanBinding>(R.layout.activity_a
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         immersive(Color.parseColor("#A8BCD5"))
-        binding.click = this
+        binding.v = this
 
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {

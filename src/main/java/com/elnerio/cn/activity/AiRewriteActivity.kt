@@ -55,7 +55,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
 
     override fun initView() {
         immersive(Color.parseColor("#A8BCD5"))
-        binding.clickHandler = this
+        binding.v = this
         binding.vm = viewModel
 
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {

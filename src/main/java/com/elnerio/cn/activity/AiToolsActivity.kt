@@ -41,7 +41,7 @@ class AiToolsActivity : EngineActivity<ActivityAiToolsBinding>(R.layout.activity
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         immersive(Color.parseColor("#A8BCD5"))
-        binding.setup(this)
+        binding.setV(this)
         binding.model = toolsItemModel
         binding.titleBar.setOnTitleBarListener(object: OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {

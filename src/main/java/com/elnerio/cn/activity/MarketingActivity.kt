@@ -34,7 +34,7 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
 
     override fun initView() {
         immersive(Color.parseColor("#A8BCD5"))
-        binding.setClickListener(this)
+        binding.setV(this)
         binding.titleBar.setOnTitleBarListener(object :OnTitleBarListener{
             override fun onLeftClick(bar: TitleBar?) {
                 finish()

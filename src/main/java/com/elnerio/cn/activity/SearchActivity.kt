@@ -131,7 +131,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
 
     override fun initView() {
         immersive(Color.parseColor("#A8BCD5"))
-        binding.click = this
+        binding.v = this
         // A flexbox manager wraps the hot-word chips of different widths onto as many rows as they
         // need.
         binding.rvHot.layoutManager = FlexboxLayoutManager(this)

@@ -46,11 +46,11 @@ public abstract class ActivityAiPlanBinding extends androidx.databinding.ViewDat
     }
     public abstract void setAiPlanActivity(@Nullable com.elnerio.cn.activity.AiPlanActivity AiPlanActivity);
 
-    public com.elnerio.cn.activity.AiPlanActivity getClick() {
+    public com.elnerio.cn.activity.AiPlanActivity getV() {
         return mAiPlanActivity;
     }
 
-    public void setClick(@Nullable com.elnerio.cn.activity.AiPlanActivity click) {
-        setAiPlanActivity(click);
+    public void setV(@Nullable com.elnerio.cn.activity.AiPlanActivity v) {
+        setAiPlanActivity(v);
     }
 }

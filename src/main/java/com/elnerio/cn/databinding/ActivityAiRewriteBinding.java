@@ -65,12 +65,12 @@ public abstract class ActivityAiRewriteBinding extends androidx.databinding.View
     public abstract void setViewModel(@Nullable com.elnerio.cn.vm.AiRewriteViewModel ViewModel);
     public abstract void setAiRewriteActivity(@Nullable com.elnerio.cn.activity.AiRewriteActivity AiRewriteActivity);
 
-    public com.elnerio.cn.activity.AiRewriteActivity getClickHandler() {
+    public com.elnerio.cn.activity.AiRewriteActivity getV() {
         return mAiRewriteActivity;
     }
 
-    public void setClickHandler(@Nullable com.elnerio.cn.activity.AiRewriteActivity clickHandler) {
-        setAiRewriteActivity(clickHandler);
+    public void setV(@Nullable com.elnerio.cn.activity.AiRewriteActivity v) {
+        setAiRewriteActivity(v);
     }
 
     public com.elnerio.cn.vm.AiRewriteViewModel getVm() {

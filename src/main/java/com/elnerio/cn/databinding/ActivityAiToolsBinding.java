@@ -50,7 +50,7 @@ public abstract class ActivityAiToolsBinding extends androidx.databinding.ViewDa
      */
     public abstract void setModel();
 
-    public void setup(@Nullable com.elnerio.cn.activity.AiToolsActivity activity) {
+    public void setV(@Nullable com.elnerio.cn.activity.AiToolsActivity activity) {
         setAiToolsActivity(activity);
     }
 

@@ -66,7 +66,7 @@ public abstract class ActivityMarketingBinding extends ViewDataBinding {
    */
   public abstract void setActivity(@Nullable MarketingActivity activity);
 
-  public void setClickListener(@Nullable MarketingActivity clickListener) {
-    setActivity(clickListener);
+  public void setV(@Nullable MarketingActivity v) {
+    setActivity(v);
   }
 }

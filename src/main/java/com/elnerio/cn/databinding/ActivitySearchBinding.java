@@ -61,11 +61,11 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    */
   public abstract void setActivity(@Nullable SearchActivity activity);
 
-  public SearchActivity getClick() {
+  public SearchActivity getV() {
     return mActivity;
   }
 
-  public void setClick(@Nullable SearchActivity click) {
-    setActivity(click);
+  public void setV(@Nullable SearchActivity v) {
+    setActivity(v);
   }
 }

@@ -45,11 +45,11 @@ public abstract class FragmentDownload1Binding extends ViewDataBinding {
     }
     public abstract void setFragment(@Nullable DownloadFragment1 Fragment);
 
-    public DownloadFragment1 getListener() {
+    public DownloadFragment1 getV() {
         return mFragment;
     }
 
-    public void setListener(@Nullable DownloadFragment1 listener) {
-        setFragment(listener);
+    public void setV(@Nullable DownloadFragment1 v) {
+        setFragment(v);
     }
 }

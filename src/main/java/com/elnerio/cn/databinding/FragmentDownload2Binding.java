@@ -45,11 +45,11 @@ public abstract class FragmentDownload2Binding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable com.elnerio.cn.fragment.DownloadFragment2 Fragment);
 
-    public com.elnerio.cn.fragment.DownloadFragment2 getListener() {
+    public com.elnerio.cn.fragment.DownloadFragment2 getV() {
         return mFragment;
     }
 
-    public void setListener(@Nullable com.elnerio.cn.fragment.DownloadFragment2 listener) {
-        setFragment(listener);
+    public void setV(@Nullable com.elnerio.cn.fragment.DownloadFragment2 v) {
+        setFragment(v);
     }
 }

@@ -58,11 +58,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable com.elnerio.cn.fragment.HomeFragment Fragment);
 
-    public com.elnerio.cn.fragment.HomeFragment getClick() {
+    public com.elnerio.cn.fragment.HomeFragment getV() {
         return mFragment;
     }
 
-    public void setClick(@Nullable com.elnerio.cn.fragment.HomeFragment click) {
-        setFragment(click);
+    public void setV(@Nullable com.elnerio.cn.fragment.HomeFragment v) {
+        setFragment(v);
     }
 }

@@ -78,12 +78,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable MineFragment fragment);
 
-  public MineFragment getClick() {
+  public MineFragment getV() {
     return mFragment;
   }
 
-  public void setClick(@Nullable MineFragment click) {
-    setFragment(click);
+  public void setV(@Nullable MineFragment v) {
+    setFragment(v);
   }
 
   public UserViewModel getVm() {

@@ -25,7 +25,7 @@ class DownloadFragment1 : EngineFragment<FragmentDownload1Binding>(R.layout.frag
     private val extractCode: String by bundle()
 
     override fun initView() {
-        binding.listener = this
+        binding.v = this
         binding.extCodeTv.text = extractCode
     }
 

@@ -18,7 +18,7 @@ class DownloadFragment2 : EngineFragment<FragmentDownload2Binding>(R.layout.frag
     private val extractCode: String by bundle()
 
     override fun initView() {
-        binding.listener = this
+        binding.v = this
         binding.extCodeTv.text = extractCode
 
     }

@@ -18,7 +18,7 @@ import com.drake.statusbar.statusPadding
 class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     override fun initView() {
         binding.titleBar.statusPadding()
-        binding.click = this
+        binding.v = this
         binding.tabLayout.apply {
             configTabLayoutConfig {
                 onSelectIndexChange = { index, selectIndexList, currentSelectIndex, fromClick ->

@@ -33,7 +33,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
     override fun initView() {
         binding.titleBar.statusPadding()
-        binding.click = this
+        binding.v = this
         binding.vm = userViewModel
         binding.listRecycler.grid(4).setup {
             addType<MineMenuModel>(R.layout.item_mine_menu)
