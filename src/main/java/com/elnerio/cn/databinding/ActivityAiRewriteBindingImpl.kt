@@ -120,12 +120,12 @@ class ActivityAiRewriteBindingImpl private constructor(
      */
     override fun onFieldChange(localFieldId: Int, observable: Any, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeAiRewriteViewModelCanSubmit((observable as ObservableBoolean), fieldId)
+            0 -> onChangeViewModelCanSubmit((observable as ObservableBoolean), fieldId)
             else -> false
         }
     }
-    private fun onChangeAiRewriteViewModelCanSubmit(
-        AiRewriteViewModelCanSubmit: ObservableBoolean,
+    private fun onChangeViewModelCanSubmit(
+        canSubmitField: ObservableBoolean,
         fieldId: Int
     ): Boolean {
         // Only fieldId 0, a change of the whole ObservableBoolean value, marks bit 0x1 dirty. Any
@@ -141,8 +141,8 @@ class ActivityAiRewriteBindingImpl private constructor(
 
     override fun executeBindings() {
         var localDirtyFlags: Long
-        var shapeDrawableBuilder: Int
-        var AiRewriteViewModelCanSubmitGet = false
+        var color: Int
+        var canSubmit = false
         // Flags are copied and cleared under the lock, so a change that arrives during binding
         // sets fresh bits for the next pass instead of being lost.
         synchronized(this) {
@@ -156,34 +156,34 @@ class ActivityAiRewriteBindingImpl private constructor(
         val dirtyFlagsActivity = localDirtyFlags and 0xAL
         var dirtyFlagsAiRewriteViewModel = localDirtyFlags and 0xDL
         if (dirtyFlagsAiRewriteViewModel != 0L) {
-            var AiRewriteViewModelCanSubmit: ObservableBoolean? = null
+            var canSubmitField: ObservableBoolean? = null
             if (aiRewriteViewModel != null) {
-                AiRewriteViewModelCanSubmit = aiRewriteViewModel.canSubmit
+                canSubmitField = aiRewriteViewModel.canSubmit
             }
             // This re-points the listener at the current canSubmit. Passing null drops the old
             // listener when the view model is null. With no view model, canSubmit reads as false.
-            updateRegistration(0, AiRewriteViewModelCanSubmit)
-            if (AiRewriteViewModelCanSubmit != null) {
-                AiRewriteViewModelCanSubmitGet = AiRewriteViewModelCanSubmit.get()
+            updateRegistration(0, canSubmitField)
+            if (canSubmitField != null) {
+                canSubmit = canSubmitField.get()
             }
         }
         // canSubmit drives the background colour, the text colour and the enabled state of
         // actionButton together, so the button is never clickable while it looks disabled.
         if (dirtyFlagsAiRewriteViewModel != 0L) {
-            if (AiRewriteViewModelCanSubmitGet) {
-                shapeDrawableBuilder = Color.parseColor("#222222")
+            if (canSubmit) {
+                color = Color.parseColor("#222222")
             } else {
-                shapeDrawableBuilder = Color.parseColor("#1A363636")
+                color = Color.parseColor("#1A363636")
             }
-            this.actionButton.shapeDrawableBuilder!!.setSolidColor(shapeDrawableBuilder).intoBackground()
+            this.actionButton.shapeDrawableBuilder!!.setSolidColor(color).intoBackground()
 
-            if (AiRewriteViewModelCanSubmitGet) {
-                shapeDrawableBuilder = Color.parseColor("#FFFFFFFF")
+            if (canSubmit) {
+                color = Color.parseColor("#FFFFFFFF")
             } else {
-                shapeDrawableBuilder = Color.parseColor("#8CFFFFFF")
+                color = Color.parseColor("#8CFFFFFF")
             }
-            this.actionButton.setTextColor(shapeDrawableBuilder)
-            this.actionButton.setEnabled(AiRewriteViewModelCanSubmitGet)
+            this.actionButton.setTextColor(color)
+            this.actionButton.setEnabled(canSubmit)
         }
         // Both actionButton and confirmText are passed the activity through the same call. It runs
         // whenever the activity is set or everything is invalidated.

@@ -94,7 +94,7 @@ public class ActivityCommonCopyWritingDetailsBindingImpl extends ActivityCommonC
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        java.lang.String androidStringResourcesGetStringViewmContextGetStringId = null;
+        java.lang.String wordCountText = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -110,9 +110,9 @@ public class ActivityCommonCopyWritingDetailsBindingImpl extends ActivityCommonC
         if ((dirtyFlags & 0x2L) != 0) {
             // The text is the resource string with a literal 0 appended. This method only ever
             // appends 0.
-            androidStringResourcesGetStringViewmContextGetStringId = this.sum.getResources().getString(2131886542)
+            wordCountText = this.sum.getResources().getString(2131886542)
                 + "0";
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sum, androidStringResourcesGetStringViewmContextGetStringId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sum, wordCountText);
         }
     }
     // 0x1L: activity changed, 0x2L: full rebind requested

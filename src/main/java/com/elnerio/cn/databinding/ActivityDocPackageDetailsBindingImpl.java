@@ -133,8 +133,9 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id passed to updateRegistration: 0 summary, 1 title, 2 reviewNum, 3
-        // cover, 4 preview, 5 photoNum, 6 label. Returning true asks for a rebind.
+        // localFieldId is the id passed to updateRegistration: 0 packageName, 1 titleText, 2
+        // soldCountText, 3 originalPriceText, 4 coverUrl, 5 materialCountText, 6 priceText.
+        // Returning true asks for a rebind.
         switch (localFieldId) {
             case 0:
                 // fieldId 0 is the whole-object change an ObservableField reports when it is set.
@@ -147,22 +148,22 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
                 }
                 return false;
             case 1:
-                return onViewModelTitle(fieldId);
+                return onViewModelTitleText(fieldId);
             case 2:
-                return onViewModelReviewNum(fieldId);
+                return onViewModelSoldCountText(fieldId);
             case 3:
-                return onViewModelCover(fieldId);
+                return onViewModelOriginalPriceText(fieldId);
             case 4:
-                return onViewModelPreview(fieldId);
+                return onViewModelCoverUrl(fieldId);
             case 5:
-                return onViewModelPhotoNum(fieldId);
+                return onViewModelMaterialCountText(fieldId);
             case 6:
-                return onViewModelLabel(fieldId);
+                return onViewModelPriceText(fieldId);
         }
         return false;
     }
 
-    public final boolean onViewModelTitle(int fieldId) {
+    public final boolean onViewModelTitleText(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -172,7 +173,7 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
         return false;
     }
 
-    public final boolean onViewModelReviewNum(int fieldId) {
+    public final boolean onViewModelSoldCountText(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -182,7 +183,7 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
         return false;
     }
 
-    public final boolean onViewModelCover(int fieldId) {
+    public final boolean onViewModelOriginalPriceText(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -192,7 +193,7 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
         return false;
     }
 
-    public final boolean onViewModelPreview(int fieldId) {
+    public final boolean onViewModelCoverUrl(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -202,7 +203,7 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
         return false;
     }
 
-    public final boolean onViewModelPhotoNum(int fieldId) {
+    public final boolean onViewModelMaterialCountText(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -212,7 +213,7 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
         return false;
     }
 
-    public final boolean onViewModelLabel(int fieldId) {
+    public final boolean onViewModelPriceText(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -231,104 +232,104 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelSummaryGet = null;
-        ObservableField<String> viewModelSummary = null;
-        String viewModelTitleGet = null;
-        ObservableField<String> viewModelTitle = null;
-        String viewModelReviewNumGet = null;
-        ObservableField<String> viewModelReviewNum = null;
-        String viewModelCoverGet = null;
-        ObservableField<String> viewModelCover = null;
-        String viewModelPreviewGet = null;
-        ObservableField<String> viewModelPreview = null;
-        String viewModelPhotoNumGet = null;
-        ObservableField<String> viewModelPhotoNum = null;
+        String viewModelPackageNameGet = null;
+        ObservableField<String> viewModelPackageName = null;
+        String viewModelTitleTextGet = null;
+        ObservableField<String> viewModelTitleText = null;
+        String viewModelSoldCountTextGet = null;
+        ObservableField<String> viewModelSoldCountText = null;
+        String viewModelOriginalPriceTextGet = null;
+        ObservableField<String> viewModelOriginalPriceText = null;
+        String viewModelCoverUrlGet = null;
+        ObservableField<String> viewModelCoverUrl = null;
+        String viewModelMaterialCountTextGet = null;
+        ObservableField<String> viewModelMaterialCountText = null;
         DocPackageViewModel viewModel = this.viewModel;
         DocPackageDetailsActivity activity = this.activity;
-        ObservableField<String> viewModelLabel = null;
-        String viewModelLabelGet = null;
+        ObservableField<String> viewModelPriceText = null;
+        String viewModelPriceTextGet = null;
 
         // 0x2ff covers the seven field bits, the view model bit and full rebind. It leaves out the
         // activity bit 0x100.
         if ((dirtyFlags & 0x2ffL) != 0) {
 
-            // 0x281 means full rebind, a view model swap or a summary change. A new view model
+            // 0x281 means full rebind, a view model swap or a packageName change. A new view model
             // drops the old registration and watches its own field.
             if ((dirtyFlags & 0x281L) != 0) {
-                viewModelSummary = viewModel != null ? viewModel.packageName : null;
+                viewModelPackageName = viewModel != null ? viewModel.packageName : null;
                 // Slot 0 must match case 0 in onFieldChange. Registering null stops watching the
                 // previous field.
-                updateRegistration(0, viewModelSummary);
+                updateRegistration(0, viewModelPackageName);
             } else {
-                viewModelSummary = null;
+                viewModelPackageName = null;
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                viewModelTitle = viewModel != null ? viewModel.titleText : null;
-                updateRegistration(1, viewModelTitle);
+                viewModelTitleText = viewModel != null ? viewModel.titleText : null;
+                updateRegistration(1, viewModelTitleText);
             } else {
-                viewModelTitle = null;
+                viewModelTitleText = null;
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                viewModelReviewNum = viewModel != null ? viewModel.soldCountText : null;
-                updateRegistration(2, viewModelReviewNum);
+                viewModelSoldCountText = viewModel != null ? viewModel.soldCountText : null;
+                updateRegistration(2, viewModelSoldCountText);
             } else {
-                viewModelReviewNum = null;
+                viewModelSoldCountText = null;
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                viewModelCover = viewModel != null ? viewModel.originalPriceText : null;
-                updateRegistration(3, viewModelCover);
+                viewModelOriginalPriceText = viewModel != null ? viewModel.originalPriceText : null;
+                updateRegistration(3, viewModelOriginalPriceText);
             } else {
-                viewModelCover = null;
+                viewModelOriginalPriceText = null;
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                viewModelPreview = viewModel != null ? viewModel.coverUrl : null;
-                updateRegistration(4, viewModelPreview);
+                viewModelCoverUrl = viewModel != null ? viewModel.coverUrl : null;
+                updateRegistration(4, viewModelCoverUrl);
             } else {
-                viewModelPreview = null;
+                viewModelCoverUrl = null;
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                viewModelPhotoNum = viewModel != null ? viewModel.materialCountText : null;
-                updateRegistration(5, viewModelPhotoNum);
+                viewModelMaterialCountText = viewModel != null ? viewModel.materialCountText : null;
+                updateRegistration(5, viewModelMaterialCountText);
             } else {
-                viewModelPhotoNum = null;
+                viewModelMaterialCountText = null;
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                viewModelLabel = viewModel != null ? viewModel.priceText : null;
-                updateRegistration(6, viewModelLabel);
+                viewModelPriceText = viewModel != null ? viewModel.priceText : null;
+                updateRegistration(6, viewModelPriceText);
             }
 
             if ((dirtyFlags & 0x281L) != 0) {
                 // A null view model or null field yields null text rather than an exception.
-                viewModelSummaryGet = viewModelSummary != null ? viewModelSummary.get() : null;
+                viewModelPackageNameGet = viewModelPackageName != null ? viewModelPackageName.get() : null;
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
+                viewModelTitleTextGet = viewModelTitleText != null ? viewModelTitleText.get() : null;
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                viewModelReviewNumGet = viewModelReviewNum != null ? viewModelReviewNum.get() : null;
+                viewModelSoldCountTextGet = viewModelSoldCountText != null ? viewModelSoldCountText.get() : null;
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                viewModelCoverGet = viewModelCover != null ? viewModelCover.get() : null;
+                viewModelOriginalPriceTextGet = viewModelOriginalPriceText != null ? viewModelOriginalPriceText.get() : null;
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                viewModelPreviewGet = viewModelPreview != null ? viewModelPreview.get() : null;
+                viewModelCoverUrlGet = viewModelCoverUrl != null ? viewModelCoverUrl.get() : null;
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                viewModelPhotoNumGet = viewModelPhotoNum != null ? viewModelPhotoNum.get() : null;
+                viewModelMaterialCountTextGet = viewModelMaterialCountText != null ? viewModelMaterialCountText.get() : null;
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                viewModelLabelGet = viewModelLabel != null ? viewModelLabel.get() : null;
+                viewModelPriceTextGet = viewModelPriceText != null ? viewModelPriceText.get() : null;
             }
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            // Preview feeds the image, not a text view. This runs on 0x290: full rebind, a view
-            // model swap or a preview change.
-            BindingAdapters.loadNetAllCornerImage(this.imageView, viewModelPreviewGet);
+            // The cover URL feeds the image, not a text view. This runs on 0x290: full rebind, a
+            // view model swap or a coverUrl change.
+            BindingAdapters.loadNetAllCornerImage(this.imageView, viewModelCoverUrlGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             // The title appears in two views, so both are written under the same bits.
-            TextViewBindingAdapter.setText(this.firstTextView, viewModelTitleGet);
-            TextViewBindingAdapter.setText(this.sixthTextView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.firstTextView, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.sixthTextView, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // This depends only on the activity. It runs on an activity swap or a full rebind
@@ -336,19 +337,19 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.shapeTextView, activity);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            TextViewBindingAdapter.setText(this.secondTextView, viewModelReviewNumGet);
+            TextViewBindingAdapter.setText(this.secondTextView, viewModelSoldCountTextGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdTextView, viewModelPhotoNumGet);
+            TextViewBindingAdapter.setText(this.thirdTextView, viewModelMaterialCountTextGet);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            TextViewBindingAdapter.setText(this.fourthTextView, viewModelCoverGet);
+            TextViewBindingAdapter.setText(this.fourthTextView, viewModelOriginalPriceTextGet);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextViewBindingAdapter.setText(this.fifthTextView, viewModelSummaryGet);
+            TextViewBindingAdapter.setText(this.fifthTextView, viewModelPackageNameGet);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            TextViewBindingAdapter.setText(this.seventhTextView, viewModelLabelGet);
+            TextViewBindingAdapter.setText(this.seventhTextView, viewModelPriceTextGet);
         }
     }
 }

@@ -80,12 +80,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Local field 0 is the only observable slot. Any other id returns false.
         switch (localFieldId) {
             case 0:
-                return onFieldUI((Model) object, fieldId);
+                return onChangeModel((Model) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFieldUI(Model UI, int fieldId) {
+    private boolean onChangeModel(Model model, int fieldId) {
         // fieldId 0 is the whole-object change. It sets bit 0x1 and asks for a rebind.
         if (fieldId == 0) {
             synchronized (this) {

@@ -87,9 +87,9 @@ class ItemChargeBindingImpl private constructor(
 
     override fun executeBindings() {
         var localDirtyFlags: Long
-        var androidStringNameText: CharSequence? = null
-        var androidStringStatusText: String? = null
-        var productSelectJavaLangBooleanFalse = false
+        var productShowPrice: CharSequence? = null
+        var productOriginalPrice: String? = null
+        var productSelect = false
         var productName: String? = null
         synchronized(this) {
             localDirtyFlags = _dirtyFlags
@@ -103,15 +103,15 @@ class ItemChargeBindingImpl private constructor(
             // shows the unselected style.
             if (product != null) {
                 productName = product.productName
-                productSelectJavaLangBooleanFalse = product.select
-                androidStringNameText = product.showPrice()
-                androidStringStatusText = product.originalPrice()
+                productSelect = product.select
+                productShowPrice = product.showPrice()
+                productOriginalPrice = product.originalPrice()
             }
         }
         if (dirtyFlagsProduct != 0L) {
             // A selected item gets a 2 px stroke and a solid fill. An unselected one gets a 1 px
             // stroke and a fill of #00000000.
-            if (productSelectJavaLangBooleanFalse) {
+            if (productSelect) {
                 this.rootLayout.shapeDrawableBuilder!!.setStrokeSize(2)
                     .setStrokeColor(Color.parseColor("#4F96FF"))
                     .setSolidColor(Color.parseColor("#BAD3F8")).intoBackground()
@@ -121,8 +121,8 @@ class ItemChargeBindingImpl private constructor(
                     .setSolidColor(Color.parseColor("#00000000")).intoBackground()
             }
             TextViewBindingAdapter.setText(this.priceText, productName)
-            TextViewBindingAdapter.setText(this.statusText, androidStringStatusText)
-            TextViewBindingAdapter.setText(this.nameText, androidStringNameText)
+            TextViewBindingAdapter.setText(this.statusText, productOriginalPrice)
+            TextViewBindingAdapter.setText(this.nameText, productShowPrice)
         }
     }
 }

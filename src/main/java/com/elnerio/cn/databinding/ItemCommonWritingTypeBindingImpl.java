@@ -112,7 +112,7 @@ public class ItemCommonWritingTypeBindingImpl extends ItemCommonWritingTypeBindi
         Integer homeTypeResId = null;
         boolean homeTypeSelect = false;
         HomeTypeModel homeType = mHomeType;
-        int homeTypeSelectTextViewColorId = 0;
+        int homeTypeTitleColor = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null homeType the title stays null, the resId stays null, and select is
@@ -138,7 +138,7 @@ public class ItemCommonWritingTypeBindingImpl extends ItemCommonWritingTypeBindi
                 }
 
                 // the text color depends on whether the item is selected
-                homeTypeSelectTextViewColorId = ViewDataBinding.getColorFromResource(titleText,
+                homeTypeTitleColor = ViewDataBinding.getColorFromResource(titleText,
                         homeTypeSelect ? 2131100591 : 2131099778);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -146,7 +146,7 @@ public class ItemCommonWritingTypeBindingImpl extends ItemCommonWritingTypeBindi
             com.drake.engine.databinding.DataBindingComponent.setImageDrawable(this.iconView, ViewDataBinding.safeUnbox(homeTypeResId));
             BindingAdapters.applyHomeTypeBackground(this.layout, homeTypeSelect);
             TextViewBindingAdapter.setText(this.titleText, homeTypeTitle);
-            this.titleText.setTextColor(homeTypeSelectTextViewColorId);
+            this.titleText.setTextColor(homeTypeTitleColor);
         }
     }
     // bit 0 (0x1L): homeType changed, bit 1 (0x2L): full rebind requested,

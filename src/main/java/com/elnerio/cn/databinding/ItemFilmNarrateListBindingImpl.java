@@ -107,12 +107,12 @@ public class ItemFilmNarrateListBindingImpl extends ItemFilmNarrateListBinding {
     }
     java.lang.String filmModelAreaTypes = null;
     java.lang.String filmModelContent = null;
-    java.lang.String areaTypeViewResourcesGetStringAreaTypeViewAndroidStringFilm_code_area_type = null;
-    java.lang.String directorViewResourcesGetStringDirectorViewAndroidStringFilm_code_director = null;
+    java.lang.String areaTypeText = null;
+    java.lang.String directorText = null;
     java.lang.String filmModelDirector = null;
     java.lang.String filmModelTitle = null;
     java.lang.String filmModelMovieTypes = null;
-    java.lang.String yearViewResourcesGetStringYearViewAndroidStringFilm_code_period = null;
+    java.lang.String yearText = null;
     com.elnerio.cn.model.FilmListModel filmModel = mFilmModel;
     java.lang.String filmModelYear = null;
 
@@ -141,20 +141,20 @@ public class ItemFilmNarrateListBindingImpl extends ItemFilmNarrateListBinding {
 
 
         // read (label string) + (filmModel.getAreaTypes())
-        areaTypeViewResourcesGetStringAreaTypeViewAndroidStringFilm_code_area_type = (areaTypeView.getResources().getString(2131886522)) + (filmModelAreaTypes);
+        areaTypeText = (areaTypeView.getResources().getString(2131886522)) + (filmModelAreaTypes);
         // read (label string) + (filmModel.getDirector())
-        directorViewResourcesGetStringDirectorViewAndroidStringFilm_code_director = (directorView.getResources().getString(2131886549)) + (filmModelDirector);
+        directorText = (directorView.getResources().getString(2131886549)) + (filmModelDirector);
         // read (label string) + (filmModel.getYear())
-        yearViewResourcesGetStringYearViewAndroidStringFilm_code_period = (yearView.getResources().getString(2131886609)) + (filmModelYear);
+        yearText = (yearView.getResources().getString(2131886609)) + (filmModelYear);
     }
     // Content, title and types get the raw values, so a null model clears them. The three labeled
     // views keep their label text.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.areaTypeView, areaTypeViewResourcesGetStringAreaTypeViewAndroidStringFilm_code_area_type);
+      TextViewBindingAdapter.setText(this.areaTypeView, areaTypeText);
       TextViewBindingAdapter.setText(this.contentView, filmModelContent);
-      TextViewBindingAdapter.setText(this.directorView, directorViewResourcesGetStringDirectorViewAndroidStringFilm_code_director);
-      TextViewBindingAdapter.setText(this.yearView, yearViewResourcesGetStringYearViewAndroidStringFilm_code_period);
+      TextViewBindingAdapter.setText(this.directorView, directorText);
+      TextViewBindingAdapter.setText(this.yearView, yearText);
       TextViewBindingAdapter.setText(this.titleView, filmModelTitle);
       TextViewBindingAdapter.setText(this.movieTypesView, filmModelMovieTypes);
     }

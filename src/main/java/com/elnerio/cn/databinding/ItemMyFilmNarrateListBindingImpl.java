@@ -123,10 +123,10 @@ public class ItemMyFilmNarrateListBindingImpl extends ItemMyFilmNarrateListBindi
     java.lang.String userFilmModelGetDirector = null;
     com.elnerio.cn.model.UserFilmModel userFilmModel = mUserFilmModel;
     java.lang.String userFilmModelGetAreaTypes = null;
-    java.lang.String areaTypeViewResourcesGetStringAreaTypeViewAndroidStringFilm_code_area_type = null;
+    java.lang.String areaTypeText = null;
     java.lang.String userFilmModelGetContent = null;
-    java.lang.String directorViewResourcesGetStringDirectorViewAndroidStringFilm_code_director = null;
-    java.lang.String yearViewResourcesGetStringYearViewAndroidStringFilm_code_period = null;
+    java.lang.String directorText = null;
+    java.lang.String yearText = null;
     java.lang.String userFilmModelGetTitle = null;
     java.lang.String userFilmModelGetMovieTypes = null;
     java.lang.String userFilmModelGetYear = null;
@@ -154,19 +154,19 @@ public class ItemMyFilmNarrateListBindingImpl extends ItemMyFilmNarrateListBindi
 
 
         // read (label string) + (userFilmModel.getAreaTypes())
-        areaTypeViewResourcesGetStringAreaTypeViewAndroidStringFilm_code_area_type = (areaTypeView.getResources().getString(2131886522)) + (userFilmModelGetAreaTypes);
+        areaTypeText = (areaTypeView.getResources().getString(2131886522)) + (userFilmModelGetAreaTypes);
         // read (label string) + (userFilmModel.getDirector())
-        directorViewResourcesGetStringDirectorViewAndroidStringFilm_code_director = (directorView.getResources().getString(2131886549)) + (userFilmModelGetDirector);
+        directorText = (directorView.getResources().getString(2131886549)) + (userFilmModelGetDirector);
         // read (label string) + (userFilmModel.getYear())
-        yearViewResourcesGetStringYearViewAndroidStringFilm_code_period = (yearView.getResources().getString(2131886609)) + (userFilmModelGetYear);
+        yearText = (yearView.getResources().getString(2131886609)) + (userFilmModelGetYear);
     }
     // All six views are set in one pass. The unlabeled ones are cleared when the model is null.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.areaTypeView, areaTypeViewResourcesGetStringAreaTypeViewAndroidStringFilm_code_area_type);
+      TextViewBindingAdapter.setText(this.areaTypeView, areaTypeText);
       TextViewBindingAdapter.setText(this.contentView, userFilmModelGetContent);
-      TextViewBindingAdapter.setText(this.directorView, directorViewResourcesGetStringDirectorViewAndroidStringFilm_code_director);
-      TextViewBindingAdapter.setText(this.yearView, yearViewResourcesGetStringYearViewAndroidStringFilm_code_period);
+      TextViewBindingAdapter.setText(this.directorView, directorText);
+      TextViewBindingAdapter.setText(this.yearView, yearText);
       TextViewBindingAdapter.setText(this.titleView, userFilmModelGetTitle);
       TextViewBindingAdapter.setText(this.movieTypesView, userFilmModelGetMovieTypes);
     }

@@ -116,13 +116,13 @@ class ItemVideoListBindingImpl private constructor(
         val videoPackage = this.videoPackage
         // 0x3 covers a package change or notification (0x1) and invalidateAll (0x2).
         var dirtyFlagsVideoPackage = localDirtyFlags and 0x3L
-        var androidStringTitleText: String? = null
+        var videoPackageSummary: String? = null
         if (dirtyFlagsVideoPackage != 0L) {
             // With a null package, the cover URL and the title stay null and are still passed on
             // below.
             if (videoPackage != null) {
                 videoPackageVideoCoverUrl = videoPackage.videoCoverUrl
-                androidStringTitleText = videoPackage.summary
+                videoPackageSummary = videoPackage.summary
             }
         }
         if (dirtyFlagsVideoPackage != 0L) {
@@ -143,7 +143,7 @@ class ItemVideoListBindingImpl private constructor(
             (loadRequest.transform(
                 MultiTransformation(CenterCrop(), config)
             ) as RequestBuilder<*>).into(image)
-            TextViewBindingAdapter.setText(this.titleText, androidStringTitleText)
+            TextViewBindingAdapter.setText(this.titleText, videoPackageSummary)
         }
     }
 }

@@ -56,7 +56,7 @@ public class PopCustomerServiceBindingImpl extends PopCustomerServiceBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int i, final Object o, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
     return false;
   }
 

@@ -46,7 +46,7 @@ public class PopPcServiceBindingImpl extends PopPcServiceBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int i, final Object o, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
     return false;
   }
 

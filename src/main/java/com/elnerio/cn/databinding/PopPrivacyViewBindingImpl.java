@@ -55,7 +55,7 @@ public class PopPrivacyViewBindingImpl extends PopPrivacyViewBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int i, final Object o, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
     return false;
   }
 

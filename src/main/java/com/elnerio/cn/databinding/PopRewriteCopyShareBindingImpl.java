@@ -58,7 +58,7 @@ public class PopRewriteCopyShareBindingImpl extends PopRewriteCopyShareBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int i, final Object o, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
     return false;
   }
 
