@@ -91,7 +91,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                binding.thirdText.text =
+                binding.recordTips.text =
                     if (editable.toString().isEmpty()) "0/500" else "${editable.toString().length}/500"
                 // Tells the view model whether there is input, so the bound layout can react to
                 // it.
@@ -153,10 +153,10 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
 
     override fun onClick(v: View) {
         when (v) {
-            binding.firstText -> {
+            binding.clearText -> {
                 binding.editContent.setText("")
                 // The counter is also reset here.
-                binding.thirdText.text = "0/500"
+                binding.recordTips.text = "0/500"
             }
 
             binding.actionButton -> {

@@ -17,7 +17,7 @@ class AiRewriteRatingListener(private val activity: AiRewriteActivity) : RatingB
             4 -> "大幅改动"
             else -> "彻底改写"
         }
-        activity.binding.secondText.text = activity.level
+        activity.binding.confirmText.text = activity.level
     }
 
 }

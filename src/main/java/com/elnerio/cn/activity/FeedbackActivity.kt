@@ -40,7 +40,7 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
             override fun afterTextChanged(s: Editable?) {
                 // Shows the character count as UTF-16 units, e.g. "abc" gives "3/500"; empty text
                 // gives "0/500".
-                binding.secondTextView.text = if (s.toString().isEmpty()) "0/500"  else StringBuilder().append(s.toString().length).append("/500").toString()
+                binding.tvCount.text = if (s.toString().isEmpty()) "0/500"  else StringBuilder().append(s.toString().length).append("/500").toString()
             }
         }
         binding.contentEdit.addTextChangedListener(textWatcher)
@@ -63,10 +63,10 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
         if (v == binding.textView) {
             // Clearing the field also fires afterTextChanged, which resets the counter.
             binding.contentEdit.setText("")
-            binding.secondTextView.text = "0/500"
+            binding.tvCount.text = "0/500"
         } else if (v == binding.shapeTextView) {
             val contentString = binding.contentEdit.text.toString()
-            val contactString = binding.firstEditText.text.toString()
+            val contactString = binding.contactEdit.text.toString()
             // Empty content stops here, before anything is sent to Sentry or the server.
             if (contentString.isEmpty()) {
                 toast(getString(R.string.feedback_content_hint2), null)

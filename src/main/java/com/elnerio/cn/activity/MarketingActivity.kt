@@ -92,9 +92,9 @@ class MarketingActivity : EngineActivity<ActivityMarketingBinding>(R.layout.acti
                     .asCustom(MemberPopup(this)).show()
                 return
             }
-            val input = binding.searchInput.text.toString()
-            val language = binding.contentInput.text.toString()
-            val scenes = binding.titleInput.text.toString()
+            val input = binding.etInput.text.toString()
+            val language = binding.languageEdit.text.toString()
+            val scenes = binding.scenesEdit.text.toString()
             // All three fields are required; the request is never sent if any of them is empty.
             if (input.isEmpty() || language.isEmpty() || scenes.isEmpty()) {
                 toast(getString(R.string.non_null))

@@ -23,11 +23,11 @@ public abstract class ActivityAiRewriteBinding extends androidx.databinding.View
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvResult;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView firstText;
+    public final androidx.appcompat.widget.AppCompatTextView clearText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView secondText;
+    public final androidx.appcompat.widget.AppCompatTextView confirmText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView thirdText;
+    public final androidx.appcompat.widget.AppCompatTextView recordTips;
     @NonNull
     public final RatingBar ratingBar;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityAiRewriteBinding extends androidx.databinding.View
      * Parameter order differs from field order, since ratingBar is fourth and titleBar sixth.
      * Match this list, not the fields.
      */
-    public ActivityAiRewriteBinding(Object _bindingComponent, View _root, com.angcyo.tablayout.DslTabLayout tabLayout, androidx.appcompat.widget.AppCompatEditText editText, androidx.core.widget.NestedScrollView scrollView, RatingBar ratingBar, androidx.recyclerview.widget.RecyclerView recyclerView, com.hjq.bar.TitleBar titleBar, com.hjq.shape.view.ShapeTextView actionButton, androidx.appcompat.widget.AppCompatTextView firstText, androidx.appcompat.widget.AppCompatTextView secondText, androidx.appcompat.widget.AppCompatTextView thirdText) {
+    public ActivityAiRewriteBinding(Object _bindingComponent, View _root, com.angcyo.tablayout.DslTabLayout tabLayout, androidx.appcompat.widget.AppCompatEditText editText, androidx.core.widget.NestedScrollView scrollView, RatingBar ratingBar, androidx.recyclerview.widget.RecyclerView recyclerView, com.hjq.bar.TitleBar titleBar, com.hjq.shape.view.ShapeTextView actionButton, androidx.appcompat.widget.AppCompatTextView clearText, androidx.appcompat.widget.AppCompatTextView confirmText, androidx.appcompat.widget.AppCompatTextView recordTips) {
         // The 1 means one local field is observed for changes, unlike the sibling screens that
         // pass 0.
         super(_bindingComponent, _root, 1);
@@ -53,9 +53,9 @@ public abstract class ActivityAiRewriteBinding extends androidx.databinding.View
         this.actionButton = actionButton;
         this.scrollView = scrollView;
         this.rvResult = recyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.clearText = clearText;
+        this.confirmText = confirmText;
+        this.recordTips = recordTips;
         this.ratingBar = ratingBar;
         this.titleBar = titleBar;
     }

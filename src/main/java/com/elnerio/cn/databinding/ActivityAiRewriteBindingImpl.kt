@@ -23,7 +23,7 @@ import com.elnerio.cn.vm.AiRewriteViewModel
 
 /**
  * The bindings array has 16 slots, one more than the highest index 15. Slots 0 to 2 are the root,
- * confirmText and actionButton, found through their binding tags. Slots 3 to 15 come from
+ * clearText and actionButton, found through their binding tags. Slots 3 to 15 come from
  * sViewsWithIds. The casts here depend on those indexes staying aligned.
  */
 class ActivityAiRewriteBindingImpl private constructor(
@@ -63,7 +63,7 @@ class ActivityAiRewriteBindingImpl private constructor(
     init {
         (bindings[0] as ConstraintLayout).tag = null
         this.actionButton.tag = null
-        this.firstText.tag = null
+        this.clearText.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -185,7 +185,7 @@ class ActivityAiRewriteBindingImpl private constructor(
             this.actionButton.setTextColor(color)
             this.actionButton.setEnabled(canSubmit)
         }
-        // Both actionButton and confirmText are passed the activity through the same call. It runs
+        // Both actionButton and clearText are passed the activity through the same call. It runs
         // whenever the activity is set or everything is invalidated.
         if (dirtyFlagsActivity != 0L) {
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(
@@ -193,7 +193,7 @@ class ActivityAiRewriteBindingImpl private constructor(
                 aiRewriteActivity
             )
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(
-                this.firstText,
+                this.clearText,
                 aiRewriteActivity
             )
         }

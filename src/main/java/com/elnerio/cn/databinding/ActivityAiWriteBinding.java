@@ -15,28 +15,28 @@ public abstract class ActivityAiWriteBinding extends androidx.databinding.ViewDa
     @Bindable
     public com.elnerio.cn.activity.AiWriteActivity mActivity;
     public ActivityAiWriteBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatEditText editText
-        , androidx.appcompat.widget.LinearLayoutCompat linearLayout
+        , androidx.appcompat.widget.AppCompatEditText etInput
+        , androidx.appcompat.widget.LinearLayoutCompat layoutEmpty
         , androidx.core.widget.NestedScrollView scrollView
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-        , androidx.recyclerview.widget.RecyclerView secondRecyclerView
+        , androidx.recyclerview.widget.RecyclerView rvResult
+        , androidx.recyclerview.widget.RecyclerView rvSample
         , com.hjq.bar.TitleBar titleBar
         , androidx.appcompat.widget.AppCompatTextView textView
         , com.hjq.shape.view.ShapeTextView button
-        , androidx.appcompat.widget.AppCompatTextView word
+        , androidx.appcompat.widget.AppCompatTextView tvCount
         ) {
         // The 0 means no observable fields are tracked, which is why onFieldChange in the
         // implementation always returns false.
         super(_bindingComponent, _root, 0);
-        this.editText = editText;
-        this.linearLayout = linearLayout;
+        this.etInput = etInput;
+        this.layoutEmpty = layoutEmpty;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.rvResult = rvResult;
+        this.rvSample = rvSample;
         this.titleBar = titleBar;
         this.textView = textView;
         this.button = button;
-        this.word = word;
+        this.tvCount = tvCount;
     }
     /**
      * The implementation stores the activity, marks it dirty and requests a rebind.
@@ -44,15 +44,15 @@ public abstract class ActivityAiWriteBinding extends androidx.databinding.ViewDa
     public abstract void setActivity(@Nullable com.elnerio.cn.activity.AiWriteActivity Activity);
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText editText;
+    public final androidx.appcompat.widget.AppCompatEditText etInput;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat linearLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutEmpty;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvResult;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvSample;
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @NonNull
@@ -60,5 +60,5 @@ public abstract class ActivityAiWriteBinding extends androidx.databinding.ViewDa
     @NonNull
     public final com.hjq.shape.view.ShapeTextView button;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView word;
+    public final androidx.appcompat.widget.AppCompatTextView tvCount;
 }

@@ -31,7 +31,7 @@ public class ActivityAiWriteBindingImpl extends ActivityAiWriteBinding  {
     }
     private ActivityAiWriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor's parameter order. Slots 11 and 10 go to
-        // recyclerView and secondRecyclerView, and swapping them would still compile but attach
+        // rvResult and rvSample, and swapping them would still compile but attach
         // the wrong lists.
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]

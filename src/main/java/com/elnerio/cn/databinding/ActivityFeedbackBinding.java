@@ -19,7 +19,7 @@ import com.elnerio.cn.activity.FeedbackActivity;
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatEditText firstEditText;
+    public final AppCompatEditText contactEdit;
 
     @NonNull
     public final AppCompatEditText contentEdit;
@@ -34,24 +34,24 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public final ShapeTextView shapeTextView;
 
     @NonNull
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView tvCount;
 
     @Bindable
     public FeedbackActivity activity;
 
     public ActivityFeedbackBinding(Object _bindingComponent, View _root,
-                                   AppCompatEditText firstEditText, AppCompatEditText secondEditText,
+                                   AppCompatEditText contactEdit, AppCompatEditText contentEdit,
                                    TitleBar titleBar, AppCompatTextView textView, ShapeTextView shapeTextView,
-                                   AppCompatTextView secondTextView) {
+                                   AppCompatTextView tvCount) {
         // There are zero observable slots. Nothing is watched, so onFieldChange in the subclass
         // always returns false.
         super(_bindingComponent, _root, 0);
-        this.firstEditText = firstEditText;
-        this.contentEdit = secondEditText;
+        this.contactEdit = contactEdit;
+        this.contentEdit = contentEdit;
         this.titleBar = titleBar;
         this.textView = textView;
         this.shapeTextView = shapeTextView;
-        this.secondTextView = secondTextView;
+        this.tvCount = tvCount;
     }
 
     /**

@@ -22,13 +22,13 @@ import com.elnerio.cn.activity.MarketingActivity;
 public abstract class ActivityMarketingBinding extends ViewDataBinding {
 
   @NonNull
-  public final ShapeEditText contentInput;
+  public final ShapeEditText languageEdit;
 
   @NonNull
-  public final ShapeEditText titleInput;
+  public final ShapeEditText scenesEdit;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etInput;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -46,15 +46,15 @@ public abstract class ActivityMarketingBinding extends ViewDataBinding {
   public final ShapeTextView submitButton;
 
   public ActivityMarketingBinding(Object _bindingComponent, View _root,
-      ShapeEditText contentInput, ShapeEditText titleInput, AppCompatEditText searchInput,
+      ShapeEditText languageEdit, ShapeEditText scenesEdit, AppCompatEditText etInput,
       NestedScrollView scrollView, RecyclerView recyclerView, TitleBar titleBar,
       ShapeTextView submitButton) {
     // The 0 is the number of observable fields this binding watches. None are watched here, so no
     // change listeners are kept.
     super(_bindingComponent, _root, 0);
-    this.contentInput = contentInput;
-    this.titleInput = titleInput;
-    this.searchInput = searchInput;
+    this.languageEdit = languageEdit;
+    this.scenesEdit = scenesEdit;
+    this.etInput = etInput;
     this.scrollView = scrollView;
     this.rvResult = recyclerView;
     this.titleBar = titleBar;

@@ -18,7 +18,7 @@ public abstract class FragmentCommonCopywritingBinding extends ViewDataBinding {
     public final PageRefreshLayout refreshLayout;
 
     @NonNull
-    public final ShapeRecyclerView firstRecyclerView;
+    public final ShapeRecyclerView recyclerView;
 
     @NonNull
     public final ShapeRecyclerView rvClass;
@@ -26,12 +26,12 @@ public abstract class FragmentCommonCopywritingBinding extends ViewDataBinding {
     @NonNull
     public final ShapeRecyclerView rvType;
 
-    public FragmentCommonCopywritingBinding(Object _bindingComponent, View _root, PageRefreshLayout refreshLayout, ShapeRecyclerView firstRecyclerView, ShapeRecyclerView secondRecyclerView, ShapeRecyclerView thirdRecyclerView) {
+    public FragmentCommonCopywritingBinding(Object _bindingComponent, View _root, PageRefreshLayout refreshLayout, ShapeRecyclerView recyclerView, ShapeRecyclerView rvClass, ShapeRecyclerView rvType) {
         super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
-        this.firstRecyclerView = firstRecyclerView;
-        this.rvClass = secondRecyclerView;
-        this.rvType = thirdRecyclerView;
+        this.recyclerView = recyclerView;
+        this.rvClass = rvClass;
+        this.rvType = rvType;
     }
 
 }

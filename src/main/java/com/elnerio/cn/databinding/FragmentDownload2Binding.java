@@ -28,19 +28,19 @@ public abstract class FragmentDownload2Binding extends ViewDataBinding {
     @NonNull
     public final com.hjq.shape.view.ShapeTextView thirdButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView footerText;
+    public final androidx.appcompat.widget.AppCompatTextView pwdTv;
 
-    public FragmentDownload2Binding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView headerText,
+    public FragmentDownload2Binding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView extCodeTv,
         com.hjq.shape.view.ShapeTextView firstButton, com.hjq.shape.view.ShapeTextView secondButton,
-        com.hjq.shape.view.ShapeTextView thirdButton, androidx.appcompat.widget.AppCompatTextView footerText) {
+        com.hjq.shape.view.ShapeTextView thirdButton, androidx.appcompat.widget.AppCompatTextView pwdTv) {
         // The 0 means no observable fields are watched, which is why the subclass's onFieldChange
         // returns false.
         super(_bindingComponent, _root, 0);
-        this.extCodeTv = headerText;
+        this.extCodeTv = extCodeTv;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
-        this.footerText = footerText;
+        this.pwdTv = pwdTv;
     }
 
     public abstract void setFragment(@Nullable com.elnerio.cn.fragment.DownloadFragment2 Fragment);

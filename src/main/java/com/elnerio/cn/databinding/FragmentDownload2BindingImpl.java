@@ -16,7 +16,7 @@ public class FragmentDownload2BindingImpl extends FragmentDownload2Binding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // One id fills slot 4 (footerText) and the other fills slot 5 (headerText). Slots 1 to 3
+        // One id fills slot 4 (pwdTv) and the other fills slot 5 (extCodeTv). Slots 1 to 3
         // come from binding tags.
         sViewsWithIds.put(2131362778, 4);
         sViewsWithIds.put(2131362753, 5);

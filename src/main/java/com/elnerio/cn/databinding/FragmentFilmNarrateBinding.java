@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentFilmNarrateBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.angcyo.tablayout.DslTabLayout firstTabLayout;
+    public final com.angcyo.tablayout.DslTabLayout movieTabLayout;
     @NonNull
-    public final com.angcyo.tablayout.DslTabLayout secondTabLayout;
+    public final com.angcyo.tablayout.DslTabLayout areaTabLayout;
     @NonNull
-    public final com.angcyo.tablayout.DslTabLayout thirdTabLayout;
+    public final com.angcyo.tablayout.DslTabLayout yearTabLayout;
     @NonNull
     public final com.drake.brv.PageRefreshLayout refreshLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public FragmentFilmNarrateBinding(Object _bindingComponent, View _root, com.angcyo.tablayout.DslTabLayout firstTabLayout,
-        com.angcyo.tablayout.DslTabLayout secondTabLayout, com.angcyo.tablayout.DslTabLayout thirdTabLayout,
+    public FragmentFilmNarrateBinding(Object _bindingComponent, View _root, com.angcyo.tablayout.DslTabLayout movieTabLayout,
+        com.angcyo.tablayout.DslTabLayout areaTabLayout, com.angcyo.tablayout.DslTabLayout yearTabLayout,
         com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
         // Zero local observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.firstTabLayout = firstTabLayout;
-        this.secondTabLayout = secondTabLayout;
-        this.thirdTabLayout = thirdTabLayout;
+        this.movieTabLayout = movieTabLayout;
+        this.areaTabLayout = areaTabLayout;
+        this.yearTabLayout = yearTabLayout;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

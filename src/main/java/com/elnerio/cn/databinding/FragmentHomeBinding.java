@@ -32,14 +32,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    public final androidx.appcompat.widget.AppCompatTextView homeTitle;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 vp2;
 
     public FragmentHomeBinding(Object _bindingComponent, View _root, com.hjq.shape.layout.ShapeConstraintLayout firstLayout,
         com.hjq.shape.layout.ShapeConstraintLayout secondLayout, com.hjq.shape.layout.ShapeConstraintLayout thirdLayout,
         com.hjq.shape.layout.ShapeConstraintLayout fourthLayout, com.angcyo.tablayout.DslTabLayout tabLayout,
-        com.hjq.bar.TitleBar titleBar, androidx.appcompat.widget.AppCompatTextView statusText,
+        com.hjq.bar.TitleBar titleBar, androidx.appcompat.widget.AppCompatTextView homeTitle,
         androidx.viewpager2.widget.ViewPager2 viewPager) {
         // Zero local observable fields, so onFieldChange has nothing to track.
         super(_bindingComponent, _root, 0);
@@ -49,7 +49,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.fourthLayout = fourthLayout;
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
-        this.statusText = statusText;
+        this.homeTitle = homeTitle;
         this.vp2 = viewPager;
     }
 

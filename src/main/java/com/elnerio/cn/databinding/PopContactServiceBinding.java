@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Holds the contact button and title views. There are no variables, and the 0 passed to super
+ * Holds the contact button and the copy text view. There are no variables, and the 0 passed to super
  * means nothing is observed.
  */
 public abstract class PopContactServiceBinding extends ViewDataBinding {
@@ -17,12 +17,12 @@ public abstract class PopContactServiceBinding extends ViewDataBinding {
   public final ShapeTextView contactButton;
 
   @NonNull
-  public final AppCompatTextView contactTitle;
+  public final AppCompatTextView copyText;
 
   public PopContactServiceBinding(Object _bindingComponent, View _root,
-      ShapeTextView contactButton, AppCompatTextView contactTitle) {
+      ShapeTextView contactButton, AppCompatTextView copyText) {
     super(_bindingComponent, _root, 0);
     this.contactButton = contactButton;
-    this.contactTitle = contactTitle;
+    this.copyText = copyText;
   }
 }

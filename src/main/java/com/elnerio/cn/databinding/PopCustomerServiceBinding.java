@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Holds the left and right buttons, both set once in the constructor. There are no variables, and
+ * Holds the QQ and WeChat buttons, both set once in the constructor. There are no variables, and
  * the 0 passed to super means nothing is observed.
  */
 public abstract class PopCustomerServiceBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView leftButton;
+  public final ShapeTextView qqButton;
 
   @NonNull
-  public final ShapeTextView rightButton;
+  public final ShapeTextView wechatButton;
 
   public PopCustomerServiceBinding(Object _bindingComponent, View _root,
-      ShapeTextView leftButton, ShapeTextView rightButton) {
+      ShapeTextView qqButton, ShapeTextView wechatButton) {
     super(_bindingComponent, _root, 0);
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.qqButton = qqButton;
+    this.wechatButton = wechatButton;
   }
 }

@@ -21,16 +21,16 @@ public abstract class PopLoginBinding extends ViewDataBinding {
   public final AppCompatCheckBox agreeCheckBox;
 
   @NonNull
-  public final AppCompatImageView clearAccountIcon;
+  public final AppCompatImageView wechatLoginButton;
 
   @NonNull
   public final ShapeTextView loginButton;
 
   @NonNull
-  public final ShapeEditText passwordEdit;
+  public final ShapeEditText codeEdit;
 
   @NonNull
-  public final AppCompatImageView passwordToggleIcon;
+  public final AppCompatImageView closeButton;
 
   @NonNull
   public final ShapeTextView sendCodeButton;
@@ -40,16 +40,16 @@ public abstract class PopLoginBinding extends ViewDataBinding {
    * type, so swapped arguments still compile.
    */
   public PopLoginBinding(Object _bindingComponent, View _root, AppCompatCheckBox agreeCheckBox,
-      ShapeEditText passwordEdit, ShapeEditText accountEdit, AppCompatImageView passwordToggleIcon,
-      AppCompatImageView clearAccountIcon, ShapeTextView loginButton, ShapeTextView registerButton) {
+      ShapeEditText codeEdit, ShapeEditText phoneEdit, AppCompatImageView closeButton,
+      AppCompatImageView wechatLoginButton, ShapeTextView loginButton, ShapeTextView sendCodeButton) {
     // Zero observed local fields; none are tracked.
     super(_bindingComponent, _root, 0);
     this.agreeCheckBox = agreeCheckBox;
-    this.passwordEdit = passwordEdit;
-    this.phoneEdit = accountEdit;
-    this.passwordToggleIcon = passwordToggleIcon;
-    this.clearAccountIcon = clearAccountIcon;
+    this.codeEdit = codeEdit;
+    this.phoneEdit = phoneEdit;
+    this.closeButton = closeButton;
+    this.wechatLoginButton = wechatLoginButton;
     this.loginButton = loginButton;
-    this.sendCodeButton = registerButton;
+    this.sendCodeButton = sendCodeButton;
   }
 }

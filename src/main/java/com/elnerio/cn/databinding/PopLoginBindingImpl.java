@@ -43,8 +43,8 @@ public class PopLoginBindingImpl extends PopLoginBinding {
   }
 
   private PopLoginBindingImpl(DataBindingComponent databindingComponent, View view, Object[] bindings) {
-    // Slot 8 is agreeCheckBox, 4 passwordEdit, 3 accountEdit, 2 passwordToggleIcon, 7
-    // clearAccountIcon, 5 loginButton and 6 registerButton. Slot 1 is not exposed.
+    // Slot 8 is agreeCheckBox, 4 codeEdit, 3 phoneEdit, 2 closeButton, 7
+    // wechatLoginButton, 5 loginButton and 6 sendCodeButton. Slot 1 is not exposed.
     super(databindingComponent, view, (AppCompatCheckBox) bindings[8], (ShapeEditText) bindings[4], (ShapeEditText) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[7], (ShapeTextView) bindings[5], (ShapeTextView) bindings[6]);
     // Mapped view that this binding does not expose is only type-checked
     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];

@@ -10,18 +10,18 @@ import com.hjq.shape.view.ShapeTextView;
 
 public abstract class PopMemberBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView actionButton;
+  public final ShapeTextView buyButton;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView closeButton;
 
   /**
-   * closeIcon is passed before actionButton, the reverse of field order.
+   * closeButton is passed before buyButton, the reverse of field order.
    */
-  public PopMemberBinding(Object _bindingComponent, View _root, AppCompatImageView closeIcon,
-      ShapeTextView actionButton) {
+  public PopMemberBinding(Object _bindingComponent, View _root, AppCompatImageView closeButton,
+      ShapeTextView buyButton) {
     super(_bindingComponent, _root, 0);
-    this.closeIcon = closeIcon;
-    this.actionButton = actionButton;
+    this.closeButton = closeButton;
+    this.buyButton = buyButton;
   }
 }

@@ -42,7 +42,7 @@ public class PopMemberBindingImpl extends PopMemberBinding {
   }
 
   private PopMemberBindingImpl(DataBindingComponent databindingComponent, View view, Object[] bindings) {
-    // Slot 7 becomes closeIcon and slot 5 becomes actionButton; the other mapped slots are only
+    // Slot 7 becomes closeButton and slot 5 becomes buyButton; the other mapped slots are only
     // cast.
     super(databindingComponent, view, (AppCompatImageView) bindings[7], (ShapeTextView) bindings[5]);
     // Mapped views that this binding does not expose are only type-checked

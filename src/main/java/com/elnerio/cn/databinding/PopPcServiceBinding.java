@@ -13,20 +13,20 @@ public abstract class PopPcServiceBinding extends ViewDataBinding {
   public final ShapeTextView contactButton;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
-
-  @NonNull
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final AppCompatTextView copyText;
+
   /**
-   * Order is contactButton, titleText, subtitleText; the two text views share a type, so swapping
+   * Order is contactButton, copyText, titleText; the two text views share a type, so swapping
    * them still compiles.
    */
   public PopPcServiceBinding(Object _bindingComponent, View _root, ShapeTextView contactButton,
-      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      AppCompatTextView copyText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, 0);
     this.contactButton = contactButton;
+    this.copyText = copyText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
   }
 }

@@ -33,7 +33,7 @@ public class PopPcServiceBindingImpl extends PopPcServiceBinding {
   }
 
   private PopPcServiceBindingImpl(DataBindingComponent databindingComponent, View view, Object[] bindings) {
-    // Slot 2 is contactButton, 1 titleText and 3 subtitleText.
+    // Slot 2 is contactButton, 1 copyText and 3 titleText.
     super(databindingComponent, view, (ShapeTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(view);

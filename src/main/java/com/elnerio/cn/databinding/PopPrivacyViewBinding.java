@@ -9,7 +9,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 public abstract class PopPrivacyViewBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView cancelButton;
+  public final ShapeTextView btnDisagree;
 
   @NonNull
   public final ShapeTextView policyButton;
@@ -21,15 +21,15 @@ public abstract class PopPrivacyViewBinding extends ViewDataBinding {
   public final ShapeTextView userAgreementButton;
 
   /**
-   * All four parameters are ShapeTextView, so only position tells them apart: cancel, service,
+   * All four parameters are ShapeTextView, so only position tells them apart: disagree, service,
    * policy, then user agreement.
    */
   public PopPrivacyViewBinding(Object _bindingComponent, View _root,
-      ShapeTextView cancelButton, ShapeTextView serviceButton, ShapeTextView policyButton,
+      ShapeTextView btnDisagree, ShapeTextView serviceButton, ShapeTextView policyButton,
       ShapeTextView userAgreementButton) {
     // No local fields are observed.
     super(_bindingComponent, _root, 0);
-    this.cancelButton = cancelButton;
+    this.btnDisagree = btnDisagree;
     this.serviceButton = serviceButton;
     this.policyButton = policyButton;
     this.userAgreementButton = userAgreementButton;

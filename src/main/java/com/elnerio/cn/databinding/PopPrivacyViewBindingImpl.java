@@ -39,7 +39,7 @@ public class PopPrivacyViewBindingImpl extends PopPrivacyViewBinding {
   }
 
   private PopPrivacyViewBindingImpl(DataBindingComponent databindingComponent, View view, Object[] bindings) {
-    // Slot 5 is cancelButton, 2 serviceButton, 6 policyButton and 3 userAgreementButton.
+    // Slot 5 is btnDisagree, 2 serviceButton, 6 policyButton and 3 userAgreementButton.
     super(databindingComponent, view, (ShapeTextView) bindings[5], (ShapeTextView) bindings[2], (ShapeTextView) bindings[6], (ShapeTextView) bindings[3]);
     // Mapped views that this binding does not expose are only type-checked
     LinearLayout linearLayout = (LinearLayout) bindings[4];

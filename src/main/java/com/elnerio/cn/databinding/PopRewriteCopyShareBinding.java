@@ -17,19 +17,19 @@ public abstract class PopRewriteCopyShareBinding extends ViewDataBinding {
   public final AppCompatTextView shareText;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView saveText;
 
   /**
-   * All four are AppCompatTextView, so position alone decides the field: copy, title, share,
+   * All four are AppCompatTextView, so position alone decides the field: copy, save, share,
    * cancel.
    */
   public PopRewriteCopyShareBinding(Object _bindingComponent, View _root,
-      AppCompatTextView copyText, AppCompatTextView titleText, AppCompatTextView shareText,
+      AppCompatTextView copyText, AppCompatTextView saveText, AppCompatTextView shareText,
       AppCompatTextView cancelText) {
     // No local fields are observed.
     super(_bindingComponent, _root, 0);
     this.copyText = copyText;
-    this.titleText = titleText;
+    this.saveText = saveText;
     this.shareText = shareText;
     this.cancelText = cancelText;
   }

@@ -43,7 +43,7 @@ public class PopRewriteCopyShareBindingImpl extends PopRewriteCopyShareBinding {
 
   private PopRewriteCopyShareBindingImpl(DataBindingComponent databindingComponent, View view,
       Object[] bindings) {
-    // Slot 5 is copyText, 1 titleText, 2 shareText and 3 cancelText.
+    // Slot 5 is copyText, 1 saveText, 2 shareText and 3 cancelText.
     super(databindingComponent, view, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
     // Mapped view that this binding does not expose is only type-checked
     View line = (View) bindings[4];

@@ -123,7 +123,7 @@ class CommonCopyWritingFragment : EngineFragment<FragmentCommonCopywritingBindin
             }
         }
 
-        binding.firstRecyclerView.linear().divider(R.drawable.divider_horizontal).setup {
+        binding.recyclerView.linear().divider(R.drawable.divider_horizontal).setup {
             addType<CommonTextListModel>(R.layout.item_common_list_class)
             R.id.item_click.onClick {
                 // The login check runs before the membership check, so a signed-out user sees only

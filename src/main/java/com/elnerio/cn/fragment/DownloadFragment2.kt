@@ -40,7 +40,7 @@ class DownloadFragment2 : EngineFragment<FragmentDownload2Binding>(R.layout.frag
             }
             binding.secondButton -> {
                 // The password comes from the layout itself; this fragment never sets it.
-                ClipboardUtils.copyText(binding.footerText.text.toString())
+                ClipboardUtils.copyText(binding.pwdTv.text.toString())
                 toast(R.string.copyed)
             }
             binding.firstButton ->{

@@ -123,7 +123,7 @@ class FilmNarrateFragment :
             yearTypes.addAll(type.yearTypes)
 
 
-            binding.firstTabLayout.apply {
+            binding.movieTabLayout.apply {
                 movieTypes.map {
                     addView(createTabView(it.label))
                 }
@@ -131,13 +131,13 @@ class FilmNarrateFragment :
                 // through the refresh layout.
                 configTabLayoutConfig(TabLayoutConfigLambda(this@FilmNarrateFragment))
             }
-            binding.secondTabLayout.apply {
+            binding.areaTabLayout.apply {
                 areaTypes.map {
                     addView(createTabView(it.label))
                 }
                 configTabLayoutConfig(FilmNarrateTabConfigurator(this@FilmNarrateFragment))
             }
-            binding.thirdTabLayout.apply {
+            binding.yearTabLayout.apply {
                 yearTypes.map {
                     addView(createTabView(it.label))
                 }

@@ -24,7 +24,7 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
                 onSelectIndexChange = { index, selectIndexList, currentSelectIndex, fromClick ->
                     val i = selectIndexList.first()
                     selectedTab = i
-                    binding.statusText.text = if (i == 0) getString(R.string.page_one) else getString(R.string.page_two)
+                    binding.homeTitle.text = if (i == 0) getString(R.string.page_one) else getString(R.string.page_two)
                     binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(index, i, currentSelectIndex, fromClick)
                 }
                 // Links the tab layout to vp2 so tab clicks and page changes stay in step; it is

@@ -30,7 +30,7 @@ public final class ContactServicePopup extends CenterPopupView {
         var binding = getBinding();
         // When there is no binding, no click listeners are attached and the buttons do nothing.
         if (binding != null) {
-            binding.contactTitle.setOnClickListener(new ContactDismissClickListener(this));
+            binding.copyText.setOnClickListener(new ContactDismissClickListener(this));
             binding.contactButton.setOnClickListener(new ShowCustomerServiceClickListener(this));
         }
     }

@@ -35,7 +35,7 @@ class CustomerServicePopup(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         // If binding failed (null), the popup shows without listeners or text.
         val binding = this.binding ?: return
-        binding.leftButton.run {
+        binding.qqButton.run {
             text = this@CustomerServicePopup.context.getString(R.string.customer_qq, UserConfig.customerQq)
             setOnClickListener {
                 // The QQ id is copied only after the dismiss animation finishes, and no toast
@@ -43,7 +43,7 @@ class CustomerServicePopup(context: Context) : BottomPopupView(context) {
                 dismissWith { ClipboardUtils.copyText(UserConfig.customerQq) }
             }
         }
-        binding.rightButton.run {
+        binding.wechatButton.run {
             text = this@CustomerServicePopup.context.getString(R.string.customer_wechat, UserConfig.customerWechat)
             // WeChat copy goes through a listener that also shows a success toast.
             setOnClickListener(CustomerServiceClickListener(this@CustomerServicePopup))

@@ -45,7 +45,7 @@ class LoginPopup(
                 toast(popup.context.getString(R.string.please_input_phone))
                 return
             }
-            val code = binding.passwordEdit.text.toString()
+            val code = binding.codeEdit.text.toString()
             if (code.isEmpty()) {
                 toast(popup.context.getString(R.string.please_input_code))
                 return
@@ -101,7 +101,7 @@ class LoginPopup(
 
         // Close dismisses directly; the login listeners receive the binding and popup so they can
         // read fields and drive the companion helpers.
-        binding.passwordToggleIcon.setOnClickListener { dismiss() }
+        binding.closeButton.setOnClickListener { dismiss() }
         binding.sendCodeButton.setOnClickListener(
             SendVerifyCodeClickListener(
                 binding,
@@ -114,7 +114,7 @@ class LoginPopup(
                 this
             )
         )
-        binding.clearAccountIcon.setOnClickListener(
+        binding.wechatLoginButton.setOnClickListener(
             WechatLoginClickListener(
                 binding,
                 this

@@ -26,8 +26,8 @@ class MemberPopup(context: Context) : CenterPopupView(context) {
         // A null binding leaves both buttons without listeners.
         val binding = this.binding ?: return
         // Both buttons get listeners holding this popup so they can act on or dismiss it.
-        binding.actionButton.setOnClickListener(MemberPopupClickListener(this))
-        binding.closeIcon.setOnClickListener(MemberPopupDismissListener(this))
+        binding.buyButton.setOnClickListener(MemberPopupClickListener(this))
+        binding.closeButton.setOnClickListener(MemberPopupDismissListener(this))
     }
 
 

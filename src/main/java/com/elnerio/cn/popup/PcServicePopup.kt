@@ -19,8 +19,8 @@ class PcServicePopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         binding?.run {
             // The address shown to the user is fixed in the url field.
-            titleText.text = url
-            subtitleText.setOnClickListener(PcServicePopupDismissListener(this@PcServicePopup))
+            copyText.text = url
+            titleText.setOnClickListener(PcServicePopupDismissListener(this@PcServicePopup))
             contactButton.setOnClickListener(PcServicePopupActionListener(this@PcServicePopup))
         }
     }

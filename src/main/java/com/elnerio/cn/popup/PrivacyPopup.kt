@@ -86,7 +86,7 @@ class PrivacyPopup(activity: SplashActivity) : CenterPopupView(activity) {
                 serviceButton.setOnClickListener {
                     okAction?.invoke()
                 }
-                cancelButton.setOnClickListener {
+                btnDisagree.setOnClickListener {
                     cancelAction?.invoke()
                 }
             }

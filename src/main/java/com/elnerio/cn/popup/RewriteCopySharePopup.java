@@ -37,7 +37,7 @@ public final class RewriteCopySharePopup extends BottomPopupView {
         if (binding != null) {
             // Each listener holds this popup.
             binding.copyText.setOnClickListener(v -> dismissWith(listener::onCopyAll));
-            binding.titleText.setOnClickListener(new RewriteCopySharePopupCopyListener(this));
+            binding.saveText.setOnClickListener(new RewriteCopySharePopupCopyListener(this));
             binding.shareText.setOnClickListener(new RewriteCopySharePopupShareListener(this));
             binding.cancelText.setOnClickListener(new RewriteCopySharePopupCancelListener(this));
         }

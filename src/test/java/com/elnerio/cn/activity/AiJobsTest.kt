@@ -161,9 +161,9 @@ class AiJobsTest : BackendTest() {
     @Test
     fun j19Marketing() {
         val a = open<MarketingActivity>()
-        a.binding.searchInput.setText("新款蓝牙耳机")
-        a.binding.contentInput.setText("中文")
-        a.binding.titleInput.setText("电商详情页")
+        a.binding.etInput.setText("新款蓝牙耳机")
+        a.binding.languageEdit.setText("中文")
+        a.binding.scenesEdit.setText("电商详情页")
         val reply = ask(a.binding.rvResult, a.binding.submitButton, R.id.btn_copy, R.id.btn_delete, "耳机")
         assertTrue(reply, reply.contains("电商详情页"))
     }

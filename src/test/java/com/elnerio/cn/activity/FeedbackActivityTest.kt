@@ -22,7 +22,7 @@ class FeedbackActivityTest : BackendTest() {
     @Test
     fun feedbackReachesTheBackend() {
         activity.binding.contentEdit.setText("希望多一些旅游文案")
-        activity.binding.firstEditText.setText("13800000001")
+        activity.binding.contactEdit.setText("13800000001")
         activity.binding.shapeTextView.performClick()
 
         val end = System.currentTimeMillis() + 10_000
@@ -39,7 +39,7 @@ class FeedbackActivityTest : BackendTest() {
     @Test
     fun emptyFeedbackIsNotSent() {
         val before = server.feedback().size
-        activity.binding.firstEditText.setText("13800000001")
+        activity.binding.contactEdit.setText("13800000001")
         activity.binding.shapeTextView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -47,7 +47,7 @@ class FeedbackActivityTest : BackendTest() {
         assertEquals(before, server.feedback().size)
 
         activity.binding.contentEdit.setText("希望多一些旅游文案")
-        activity.binding.firstEditText.setText("")
+        activity.binding.contactEdit.setText("")
         Thread.sleep(600) // app:click lets one tap through per 500 ms of real time
         activity.binding.shapeTextView.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -75,7 +75,7 @@ class MineFragmentTest : BackendTest() {
 
     private fun logInBySms(phone: String): LoginPopup {
         val popup = requestCode(phone)
-        popup.binding!!.passwordEdit.setText(server.smsCode(phone))
+        popup.binding!!.codeEdit.setText(server.smsCode(phone))
         popup.binding!!.agreeCheckBox.isChecked = true
         popup.binding!!.loginButton.performClick()
         waitUntil { UserConfig.login }
@@ -115,7 +115,7 @@ class MineFragmentTest : BackendTest() {
     @Test
     fun wrongSmsCodeKeepsTheUserLoggedOut() {
         val popup = requestCode("13800000003")
-        popup.binding!!.passwordEdit.setText(if (server.smsCode("13800000003") == "000000") "111111" else "000000")
+        popup.binding!!.codeEdit.setText(if (server.smsCode("13800000003") == "000000") "111111" else "000000")
         popup.binding!!.agreeCheckBox.isChecked = true
         popup.binding!!.loginButton.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误或已过期" }
@@ -155,7 +155,7 @@ class MineFragmentTest : BackendTest() {
         idle()
         val popup = shownPopup<LoginPopup>()!!
         popup.binding!!.agreeCheckBox.isChecked = true
-        popup.binding!!.clearAccountIcon.performClick()
+        popup.binding!!.wechatLoginButton.performClick()
 
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-auth-code-1" })

@@ -90,7 +90,7 @@ class HomeJobsTest : BackendTest() {
         main.page<HomeFragment>()!!.binding.tabLayout.getChildAt(0).performClick()
         idleUntil("the copy page") { main.page<CommonCopyWritingFragment>() != null }
         val copies = main.page<CommonCopyWritingFragment>()!!.binding
-        idleUntil("the copies") { copies.firstRecyclerView.models?.isNotEmpty() == true }
+        idleUntil("the copies") { copies.recyclerView.models?.isNotEmpty() == true }
         return copies
     }
 
@@ -103,7 +103,7 @@ class HomeJobsTest : BackendTest() {
         val home = main.page<HomeFragment>()!!
         home.binding.tabLayout.getChildAt(0).performClick()
         idleUntil("the copy page") { main.page<CommonCopyWritingFragment>() != null && home.binding.vp2.currentItem == 0 }
-        assertEquals(main.getString(R.string.page_one), home.binding.statusText.text.toString())
+        assertEquals(main.getString(R.string.page_one), home.binding.homeTitle.text.toString())
         home.binding.firstLayout.performClick()
         val search = main.nextStarted()!!
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
@@ -116,11 +116,11 @@ class HomeJobsTest : BackendTest() {
         val main = home()
         val copies = copyLibrary(main)
         assertEquals(listOf("情感文案", "励志文案", "生活日常", "旅游写作"), copies.rvType.models!!.map { (it as HomeTypeModel).title })
-        assertEquals(listOf(101), copies.firstRecyclerView.models!!.map { (it as CommonTextListModel).id })
+        assertEquals(listOf(101), copies.recyclerView.models!!.map { (it as CommonTextListModel).id })
 
         copies.rvClass.itemView(1).performClick()
-        idleUntil("the second sub-category's copies") { copies.firstRecyclerView.models?.map { (it as CommonTextListModel).id } == listOf(102) }
-        copies.firstRecyclerView.itemView(0).performClick()
+        idleUntil("the second sub-category's copies") { copies.recyclerView.models?.map { (it as CommonTextListModel).id } == listOf(102) }
+        copies.recyclerView.itemView(0).performClick()
         val details = main.nextStarted()!!
         assertEquals(CommonCopyWritingDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(0, details.getIntExtra("type", -1))
@@ -136,9 +136,9 @@ class HomeJobsTest : BackendTest() {
         idleUntil("the film page") { main.page<FilmNarrateFragment>() != null }
         val films = main.page<FilmNarrateFragment>()!!.binding
         idleUntil("all films") { films.recyclerView.models?.size == 4 }
-        assertEquals(4, films.firstTabLayout.childCount)
+        assertEquals(4, films.movieTabLayout.childCount)
 
-        films.firstTabLayout.getChildAt(2).performClick()
+        films.movieTabLayout.getChildAt(2).performClick()
         idleUntil("the science-fiction films") { films.recyclerView.models?.map { (it as FilmListModel).movieId } == listOf(201) }
         films.recyclerView.itemView(0).findViewById<View>(R.id.img_cover)!!.performClick()
         val details = main.nextStarted()!!
@@ -234,7 +234,7 @@ class HomeJobsTest : BackendTest() {
         val main = home()
         val copies = copyLibrary(main)
 
-        copies.firstRecyclerView.itemView(0).performClick()
+        copies.recyclerView.itemView(0).performClick()
         idleUntil("the member popup") { shownPopup<MemberPopup>() != null }
         assertNull(main.nextStarted())
         assertNotNull(shownPopup<MemberPopup>())
