@@ -80,7 +80,7 @@ class DocPackageDetailsActivity : EngineActivity<ActivityDocPackageDetailsBindin
 
         // Assigning flags replaces every existing paint flag, including anti-aliasing, leaving
         // only the strike-through.
-        binding.fourthTextView.paint.flags =Paint.STRIKE_THRU_TEXT_FLAG //中划线
+        binding.originalPriceText.paint.flags =Paint.STRIKE_THRU_TEXT_FLAG //中划线
     }
     override fun onResume() {
         super.onResume()

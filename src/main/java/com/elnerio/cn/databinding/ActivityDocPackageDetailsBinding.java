@@ -21,34 +21,34 @@ import com.elnerio.cn.vm.DocPackageViewModel;
 public abstract class ActivityDocPackageDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView coverImage;
 
     @NonNull
     public final TitleBar titleBar;
 
     @NonNull
-    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView titleText;
 
     @NonNull
     public final ShapeTextView shapeTextView;
 
     @NonNull
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView soldCountText;
 
     @NonNull
-    public final AppCompatTextView thirdTextView;
+    public final AppCompatTextView materialCountText;
 
     @NonNull
-    public final AppCompatTextView fourthTextView;
+    public final AppCompatTextView originalPriceText;
 
     @NonNull
-    public final AppCompatTextView fifthTextView;
+    public final AppCompatTextView packageNameText;
 
     @NonNull
-    public final AppCompatTextView sixthTextView;
+    public final AppCompatTextView coverTitleText;
 
     @NonNull
-    public final AppCompatTextView seventhTextView;
+    public final AppCompatTextView priceText;
 
     /**
      * Bindable, so setActivity announces changes through notifyPropertyChanged with variable id 2.
@@ -61,24 +61,24 @@ public abstract class ActivityDocPackageDetailsBinding extends ViewDataBinding {
     protected DocPackageViewModel viewModel;
 
     public ActivityDocPackageDetailsBinding(Object _bindingComponent, View _root,
-                                            AppCompatImageView imageView, TitleBar titleBar,
-                                            AppCompatTextView firstTextView, ShapeTextView shapeTextView, AppCompatTextView secondTextView,
-                                            AppCompatTextView thirdTextView, AppCompatTextView fourthTextView,
-                                            AppCompatTextView fifthTextView, AppCompatTextView sixthTextView,
-                                            AppCompatTextView seventhTextView) {
+                                            AppCompatImageView coverImage, TitleBar titleBar,
+                                            AppCompatTextView titleText, ShapeTextView shapeTextView, AppCompatTextView soldCountText,
+                                            AppCompatTextView materialCountText, AppCompatTextView originalPriceText,
+                                            AppCompatTextView packageNameText, AppCompatTextView coverTitleText,
+                                            AppCompatTextView priceText) {
         // The 7 is the number of observable slots, local field ids 0 to 6. It must match the cases
         // handled by onFieldChange in the subclass.
         super(_bindingComponent, _root, 7);
-        this.imageView = imageView;
+        this.coverImage = coverImage;
         this.titleBar = titleBar;
-        this.firstTextView = firstTextView;
+        this.titleText = titleText;
         this.shapeTextView = shapeTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
+        this.soldCountText = soldCountText;
+        this.materialCountText = materialCountText;
+        this.originalPriceText = originalPriceText;
+        this.packageNameText = packageNameText;
+        this.coverTitleText = coverTitleText;
+        this.priceText = priceText;
     }
 
     /**

@@ -52,23 +52,23 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
 
     private ActivityDocPackageDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
                                                  Object[] bindings) {
-        // Slot order differs from parameter order. For example, slot 1 becomes seventhTextView and
-        // slot 8 becomes sixthTextView, so keep each index paired with its view.
+        // Slot order differs from parameter order. For example, slot 1 becomes priceText and
+        // slot 8 becomes coverTitleText, so keep each index paired with its view.
         super(bindingComponent, root, (AppCompatImageView) bindings[7], (TitleBar) bindings[10],
                 (AppCompatTextView) bindings[2], (ShapeTextView) bindings[9], (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[1]);
         // Clears the tags that mapBindings used to locate each view.
-        this.imageView.setTag(null);
+        this.coverImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.firstTextView.setTag(null);
+        this.titleText.setTag(null);
         this.shapeTextView.setTag(null);
-        this.secondTextView.setTag(null);
-        this.thirdTextView.setTag(null);
-        this.fourthTextView.setTag(null);
-        this.fifthTextView.setTag(null);
-        this.sixthTextView.setTag(null);
-        this.seventhTextView.setTag(null);
+        this.soldCountText.setTag(null);
+        this.materialCountText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.packageNameText.setTag(null);
+        this.coverTitleText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit, so the first pass writes every view even before any variable
         // is assigned.
@@ -324,12 +324,12 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
         if ((dirtyFlags & 0x290L) != 0) {
             // The cover URL feeds the image, not a text view. This runs on 0x290: full rebind, a
             // view model swap or a coverUrl change.
-            BindingAdapters.loadNetAllCornerImage(this.imageView, viewModelCoverUrlGet);
+            BindingAdapters.loadNetAllCornerImage(this.coverImage, viewModelCoverUrlGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             // The title appears in two views, so both are written under the same bits.
-            TextViewBindingAdapter.setText(this.firstTextView, viewModelTitleTextGet);
-            TextViewBindingAdapter.setText(this.sixthTextView, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.coverTitleText, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // This depends only on the activity. It runs on an activity swap or a full rebind
@@ -337,19 +337,19 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.shapeTextView, activity);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            TextViewBindingAdapter.setText(this.secondTextView, viewModelSoldCountTextGet);
+            TextViewBindingAdapter.setText(this.soldCountText, viewModelSoldCountTextGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdTextView, viewModelMaterialCountTextGet);
+            TextViewBindingAdapter.setText(this.materialCountText, viewModelMaterialCountTextGet);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            TextViewBindingAdapter.setText(this.fourthTextView, viewModelOriginalPriceTextGet);
+            TextViewBindingAdapter.setText(this.originalPriceText, viewModelOriginalPriceTextGet);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextViewBindingAdapter.setText(this.fifthTextView, viewModelPackageNameGet);
+            TextViewBindingAdapter.setText(this.packageNameText, viewModelPackageNameGet);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            TextViewBindingAdapter.setText(this.seventhTextView, viewModelPriceTextGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceTextGet);
         }
     }
 }

@@ -21,10 +21,10 @@ public abstract class FragmentDownload1Binding extends ViewDataBinding {
     public final AppCompatTextView extCodeTv;
 
     @NonNull
-    public final ShapeTextView firstShapeTextView;
+    public final ShapeTextView openBaiduButton;
 
     @NonNull
-    public final ShapeTextView secondShapeTextView;
+    public final ShapeTextView copyExtCodeButton;
 
     /**
      * Changes to this field reach the views only through setFragment, which the implementation
@@ -37,11 +37,11 @@ public abstract class FragmentDownload1Binding extends ViewDataBinding {
      * 0 is passed to super because no observable fields are tracked. The fragment is a plain
      * variable.
      */
-    public FragmentDownload1Binding(Object _bindingComponent, View _root, AppCompatTextView textView, ShapeTextView firstShapeTextView, ShapeTextView secondShapeTextView) {
+    public FragmentDownload1Binding(Object _bindingComponent, View _root, AppCompatTextView textView, ShapeTextView openBaiduButton, ShapeTextView copyExtCodeButton) {
         super(_bindingComponent, _root, 0);
         this.extCodeTv = textView;
-        this.firstShapeTextView = firstShapeTextView;
-        this.secondShapeTextView = secondShapeTextView;
+        this.openBaiduButton = openBaiduButton;
+        this.copyExtCodeButton = copyExtCodeButton;
     }
     public abstract void setFragment(@Nullable DownloadFragment1 Fragment);
 

@@ -33,8 +33,8 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
             , (com.hjq.shape.view.ShapeTextView) bindings[1]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.secondShapeTextView.setTag(null);
-        this.firstShapeTextView.setTag(null);
+        this.copyExtCodeButton.setTag(null);
+        this.openBaiduButton.setTag(null);
         setRootTag(root);
         // Sets bit 0x2, so the first pass passes the fragment to both views even if it is still
         // null.
@@ -102,8 +102,8 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
         com.elnerio.cn.fragment.DownloadFragment1 Fragment = mFragment;
         // 0x3 is 0x1 from setFragment plus 0x2 from invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondShapeTextView, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstShapeTextView, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.copyExtCodeButton, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.openBaiduButton, Fragment);
         }
     }
     // dirty flag

@@ -22,24 +22,24 @@ public abstract class FragmentDownload2Binding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView extCodeTv;
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView firstButton;
+    public final com.hjq.shape.view.ShapeTextView copyExtCodeButton;
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView secondButton;
+    public final com.hjq.shape.view.ShapeTextView copyPwdButton;
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView thirdButton;
+    public final com.hjq.shape.view.ShapeTextView downloadAppButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView pwdTv;
 
     public FragmentDownload2Binding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView extCodeTv,
-        com.hjq.shape.view.ShapeTextView firstButton, com.hjq.shape.view.ShapeTextView secondButton,
-        com.hjq.shape.view.ShapeTextView thirdButton, androidx.appcompat.widget.AppCompatTextView pwdTv) {
+        com.hjq.shape.view.ShapeTextView copyExtCodeButton, com.hjq.shape.view.ShapeTextView copyPwdButton,
+        com.hjq.shape.view.ShapeTextView downloadAppButton, androidx.appcompat.widget.AppCompatTextView pwdTv) {
         // The 0 means no observable fields are watched, which is why the subclass's onFieldChange
         // returns false.
         super(_bindingComponent, _root, 0);
         this.extCodeTv = extCodeTv;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.copyExtCodeButton = copyExtCodeButton;
+        this.copyPwdButton = copyPwdButton;
+        this.downloadAppButton = downloadAppButton;
         this.pwdTv = pwdTv;
     }
 

@@ -27,8 +27,8 @@ public class FragmentDownload2BindingImpl extends FragmentDownload2Binding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentDownload2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order is not field order: firstButton is slot 3, secondButton slot 2 and
-        // thirdButton slot 1.
+        // Slot order is not field order: copyExtCodeButton is slot 3, copyPwdButton slot 2 and
+        // downloadAppButton slot 1.
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (com.hjq.shape.view.ShapeTextView) bindings[3]
@@ -37,9 +37,9 @@ public class FragmentDownload2BindingImpl extends FragmentDownload2Binding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
+        this.copyExtCodeButton.setTag(null);
+        this.copyPwdButton.setTag(null);
+        this.downloadAppButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,9 +105,9 @@ public class FragmentDownload2BindingImpl extends FragmentDownload2Binding  {
         // Any bit of 0x3 rebinds all three buttons, even with a null fragment. There is no
         // per-button check.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstButton, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondButton, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.thirdButton, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.copyExtCodeButton, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.copyPwdButton, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.downloadAppButton, Fragment);
         }
     }
     // dirty flag

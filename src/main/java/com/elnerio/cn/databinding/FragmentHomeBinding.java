@@ -20,13 +20,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public com.elnerio.cn.fragment.HomeFragment mFragment;
 
     @NonNull
-    public final com.hjq.shape.layout.ShapeConstraintLayout firstLayout;
+    public final com.hjq.shape.layout.ShapeConstraintLayout searchLayout;
     @NonNull
-    public final com.hjq.shape.layout.ShapeConstraintLayout secondLayout;
+    public final com.hjq.shape.layout.ShapeConstraintLayout writeLayout;
     @NonNull
-    public final com.hjq.shape.layout.ShapeConstraintLayout thirdLayout;
+    public final com.hjq.shape.layout.ShapeConstraintLayout rewriteLayout;
     @NonNull
-    public final com.hjq.shape.layout.ShapeConstraintLayout fourthLayout;
+    public final com.hjq.shape.layout.ShapeConstraintLayout aiChatLayout;
     @NonNull
     public final com.angcyo.tablayout.DslTabLayout tabLayout;
     @NonNull
@@ -36,17 +36,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 vp2;
 
-    public FragmentHomeBinding(Object _bindingComponent, View _root, com.hjq.shape.layout.ShapeConstraintLayout firstLayout,
-        com.hjq.shape.layout.ShapeConstraintLayout secondLayout, com.hjq.shape.layout.ShapeConstraintLayout thirdLayout,
-        com.hjq.shape.layout.ShapeConstraintLayout fourthLayout, com.angcyo.tablayout.DslTabLayout tabLayout,
+    public FragmentHomeBinding(Object _bindingComponent, View _root, com.hjq.shape.layout.ShapeConstraintLayout searchLayout,
+        com.hjq.shape.layout.ShapeConstraintLayout writeLayout, com.hjq.shape.layout.ShapeConstraintLayout rewriteLayout,
+        com.hjq.shape.layout.ShapeConstraintLayout aiChatLayout, com.angcyo.tablayout.DslTabLayout tabLayout,
         com.hjq.bar.TitleBar titleBar, androidx.appcompat.widget.AppCompatTextView homeTitle,
         androidx.viewpager2.widget.ViewPager2 viewPager) {
         // Zero local observable fields, so onFieldChange has nothing to track.
         super(_bindingComponent, _root, 0);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.searchLayout = searchLayout;
+        this.writeLayout = writeLayout;
+        this.rewriteLayout = rewriteLayout;
+        this.aiChatLayout = aiChatLayout;
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
         this.homeTitle = homeTitle;

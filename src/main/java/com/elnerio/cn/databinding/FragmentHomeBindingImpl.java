@@ -35,8 +35,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from field order: firstLayout is slot 4, secondLayout 3, thirdLayout
-        // 1 and fourthLayout 2.
+        // Slot order differs from field order: searchLayout is slot 4, writeLayout 3, rewriteLayout
+        // 1 and aiChatLayout 2.
         super(bindingComponent, root
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[4]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[3]
@@ -54,10 +54,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         View line = (View) bindings[7];
         AppCompatTextView textView = (AppCompatTextView) bindings[8];
         // Only the tag-located views and the root have their tags cleared.
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
-        this.thirdLayout.setTag(null);
-        this.fourthLayout.setTag(null);
+        this.searchLayout.setTag(null);
+        this.writeLayout.setTag(null);
+        this.rewriteLayout.setTag(null);
+        this.aiChatLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -123,10 +123,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         com.elnerio.cn.fragment.HomeFragment Fragment = mFragment;
         // Either bit in 0x3 rebinds all four layouts.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstLayout, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondLayout, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.thirdLayout, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.fourthLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.searchLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.writeLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.rewriteLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.aiChatLayout, Fragment);
         }
     }
     // dirty flag

@@ -17,13 +17,13 @@ import com.elnerio.cn.model.ProductInfo;
  */
 public abstract class ItemChargeBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView nameText;
-
-  @NonNull
   public final AppCompatTextView priceText;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView nameText;
+
+  @NonNull
+  public final AppCompatTextView originalPriceText;
 
   @NonNull
   public final ShapeConstraintLayout rootLayout;
@@ -32,16 +32,16 @@ public abstract class ItemChargeBinding extends ViewDataBinding {
   public ProductInfo mProduct;
 
   /**
-   * The argument order differs from the field order: root, price, name, then status. Callers must
+   * The argument order differs from field order: root, name, price, original price. Callers must
    * pass the views in this order.
    */
   public ItemChargeBinding(Object _bindingComponent, View _root, ShapeConstraintLayout rootLayout,
-      AppCompatTextView priceText, AppCompatTextView nameText, AppCompatTextView statusText) {
+      AppCompatTextView nameText, AppCompatTextView priceText, AppCompatTextView originalPriceText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.priceText = priceText;
     this.nameText = nameText;
-    this.statusText = statusText;
+    this.priceText = priceText;
+    this.originalPriceText = originalPriceText;
   }
 
   public static ItemChargeBinding bindView(@NonNull View view) {

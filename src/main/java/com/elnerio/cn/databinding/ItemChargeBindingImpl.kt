@@ -36,9 +36,9 @@ class ItemChargeBindingImpl private constructor(
 
     init {
         rootLayout.tag = null
-        priceText.tag = null
         nameText.tag = null
-        statusText.tag = null
+        priceText.tag = null
+        originalPriceText.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -120,9 +120,9 @@ class ItemChargeBindingImpl private constructor(
                     .setStrokeColor(Color.parseColor("#CECECE"))
                     .setSolidColor(Color.parseColor("#00000000")).intoBackground()
             }
-            TextViewBindingAdapter.setText(this.priceText, productName)
-            TextViewBindingAdapter.setText(this.statusText, productOriginalPrice)
-            TextViewBindingAdapter.setText(this.nameText, productShowPrice)
+            TextViewBindingAdapter.setText(this.nameText, productName)
+            TextViewBindingAdapter.setText(this.originalPriceText, productOriginalPrice)
+            TextViewBindingAdapter.setText(this.priceText, productShowPrice)
         }
     }
 }

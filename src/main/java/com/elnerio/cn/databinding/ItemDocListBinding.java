@@ -19,13 +19,13 @@ public abstract class ItemDocListBinding extends ViewDataBinding {
   public final ShapeConstraintLayout container;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView priceText;
 
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView packageNameText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView originalPriceText;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -34,18 +34,18 @@ public abstract class ItemDocListBinding extends ViewDataBinding {
   public PackageModel mPackageModel;
 
   /**
-   * The parameter order (title, subtitle, count, date) differs from the field order. A subclass
+   * The parameter order (title, original price, price, package name) differs from the field order. A subclass
    * must pass the views in parameter order.
    */
   public ItemDocListBinding(Object _bindingComponent, View _root,
       ShapeConstraintLayout container, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView countText, AppCompatTextView dateText) {
+      AppCompatTextView originalPriceText, AppCompatTextView priceText, AppCompatTextView packageNameText) {
     // One observable slot, for the PackageModel.
     super(_bindingComponent, _root, 1);
     this.container = container;
-    this.countText = countText;
-    this.dateText = dateText;
-    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.packageNameText = packageNameText;
+    this.originalPriceText = originalPriceText;
     this.titleText = titleText;
   }
 

@@ -42,9 +42,9 @@ public class ItemDocListBindingImpl extends ItemDocListBinding  {
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView1.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.countText.setTag(null);
-        this.dateText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.priceText.setTag(null);
+        this.packageNameText.setTag(null);
         setRootTag(root);
         // Starts the first bind, so the views are filled even before any model is set.
         invalidateAll();
@@ -151,9 +151,9 @@ public class ItemDocListBindingImpl extends ItemDocListBinding  {
             // Example: a material count of 12 shows "12+素材". A null model still shows "0+素材".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, packageModelMaterialCountPlus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, packageModelGetSummary);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, packageModelOriginalPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, packageModelPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, packageModelGetPackageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, packageModelOriginalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, packageModelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageNameText, packageModelGetPackageName);
         }
     }
     // dirty flag

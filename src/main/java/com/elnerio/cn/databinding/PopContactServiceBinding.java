@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Holds the contact button and the copy text view. There are no variables, and the 0 passed to super
+ * Holds the contact button and copy text view. There are no variables, and the 0 passed to super
  * means nothing is observed.
  */
 public abstract class PopContactServiceBinding extends ViewDataBinding {

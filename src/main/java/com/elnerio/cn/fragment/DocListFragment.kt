@@ -40,7 +40,7 @@ class DocListFragment : EngineFragment<FragmentCommonPageRvBinding>(R.layout.fra
                 // Only the document layout has the price view that gets struck through.
                 if (itemViewType == R.layout.item_doc_list) {
                     val dataBinding = getBinding<ItemDocListBinding>()
-                    dataBinding.subtitleText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG  //中划线
+                    dataBinding.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG  //中划线
                 }
             }
             onClick(R.id.tv_buy) {

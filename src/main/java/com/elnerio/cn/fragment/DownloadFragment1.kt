@@ -31,7 +31,7 @@ class DownloadFragment1 : EngineFragment<FragmentDownload1Binding>(R.layout.frag
 
     override fun onClick(v: View) {
         when (v) {
-            binding.firstShapeTextView -> {
+            binding.openBaiduButton -> {
                 val pkgName = "com.baidu.netdisk"
                 // Installed only when the package exists and is enabled
                 val isAppInstalled =
@@ -63,7 +63,7 @@ class DownloadFragment1 : EngineFragment<FragmentDownload1Binding>(R.layout.frag
                 }
 
             }
-            binding.secondShapeTextView ->{
+            binding.copyExtCodeButton ->{
                 // Copies the text currently shown rather than the argument, so what the user sees
                 // is what lands on the clipboard.
                 ClipboardUtils.copyText(binding.extCodeTv.text.toString())

@@ -25,7 +25,7 @@ class DownloadFragment2 : EngineFragment<FragmentDownload2Binding>(R.layout.frag
 
     override fun onClick(v: View) {
         when (v) {
-            binding.thirdButton -> {
+            binding.downloadAppButton -> {
                 val context = requireActivity()
                 // Any failure to start the view intent, such as no browser handling the URL, is
                 // printed and ignored, so the tap does nothing.
@@ -38,12 +38,12 @@ class DownloadFragment2 : EngineFragment<FragmentDownload2Binding>(R.layout.frag
                     e.printStackTrace();
                 }
             }
-            binding.secondButton -> {
+            binding.copyPwdButton -> {
                 // The password comes from the layout itself; this fragment never sets it.
                 ClipboardUtils.copyText(binding.pwdTv.text.toString())
                 toast(R.string.copyed)
             }
-            binding.firstButton ->{
+            binding.copyExtCodeButton ->{
                 ClipboardUtils.copyText(binding.extCodeTv.text.toString())
                 toast(R.string.copyed)
             }

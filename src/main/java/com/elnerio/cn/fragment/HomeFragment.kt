@@ -53,15 +53,15 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
             }.asCustom(LoginPopup(requireActivity(), this)).show()
             return
         }
-        if (v == binding.firstLayout) {
+        if (v == binding.searchLayout) {
             // Passes the current tab index so the search screen can tell which page it was opened
             // from.
             openActivity<SearchActivity>("type" to selectedTab)
-        } else if (v == binding.secondLayout) {
+        } else if (v == binding.writeLayout) {
             openActivity<AiWriteActivity>()
-        } else if (v == binding.thirdLayout) {
+        } else if (v == binding.rewriteLayout) {
             openActivity<AiRewriteActivity>()
-        }else if(v == binding.fourthLayout){
+        }else if(v == binding.aiChatLayout){
 
         }
     }

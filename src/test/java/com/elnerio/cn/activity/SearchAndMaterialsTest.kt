@@ -147,11 +147,11 @@ class SearchAndMaterialsTest : BackendTest() {
         val page = webDisk.supportFragmentManager.fragments.filterIsInstance<DownloadFragment1>().single()
         assertEquals("qg7k", page.binding.extCodeTv.text.toString())
 
-        page.binding.secondShapeTextView.performClick()
+        page.binding.copyExtCodeButton.performClick()
         val clipboard = webDisk.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("qg7k", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        page.binding.firstShapeTextView.performClick()
+        page.binding.openBaiduButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().window!!.decorView.find(ConfirmPopupView::class.java)!!.tvConfirm.performClick()
         val netdisk = shadowOf(webDisk).nextStartedActivity

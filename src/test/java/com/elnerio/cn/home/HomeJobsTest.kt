@@ -104,7 +104,7 @@ class HomeJobsTest : BackendTest() {
         home.binding.tabLayout.getChildAt(0).performClick()
         idleUntil("the copy page") { main.page<CommonCopyWritingFragment>() != null && home.binding.vp2.currentItem == 0 }
         assertEquals(main.getString(R.string.page_one), home.binding.homeTitle.text.toString())
-        home.binding.firstLayout.performClick()
+        home.binding.searchLayout.performClick()
         val search = main.nextStarted()!!
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
         assertEquals(0, search.getIntExtra("type", -1))
