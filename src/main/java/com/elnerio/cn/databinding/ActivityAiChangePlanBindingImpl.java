@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 
 /**
  * Binding for a screen with no bindable variables. Only the title bar is kept as a field, taken

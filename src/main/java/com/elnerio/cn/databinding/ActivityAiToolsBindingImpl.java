@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 
 /**
  * Binding for the AI tools layout. Only actionText and actionButton receive bound values, and both

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 
 public class ActivityAiWriteBindingImpl extends ActivityAiWriteBinding  {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 
 public class ActivityCommonCopyWritingDetailsBindingImpl extends ActivityCommonCopyWritingDetailsBinding  {
 
@@ -110,7 +110,7 @@ public class ActivityCommonCopyWritingDetailsBindingImpl extends ActivityCommonC
         if ((dirtyFlags & 0x2L) != 0) {
             // The text is the resource string with a literal 0 appended. This method only ever
             // appends 0.
-            wordCountText = this.sum.getResources().getString(2131886542)
+            wordCountText = this.sum.getResources().getString(R.string.word_count)
                 + "0";
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sum, wordCountText);
         }

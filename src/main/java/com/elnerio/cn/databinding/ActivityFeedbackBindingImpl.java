@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.hjq.bar.TitleBar;
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.hjq.shape.view.ShapeTextView;
 import com.elnerio.cn.activity.FeedbackActivity;
 

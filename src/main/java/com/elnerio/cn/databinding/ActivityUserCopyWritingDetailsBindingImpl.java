@@ -114,7 +114,7 @@ public class ActivityUserCopyWritingDetailsBindingImpl extends ActivityUserCopyW
         // Runs only on a full invalidate, never on an activity change. The resource string gets
         // "0" appended, so "ab" becomes "ab0".
         if ((dirtyFlags & 0x2L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, this.textView.getResources().getString(2131886542) + "0");
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, this.textView.getResources().getString(R.string.word_count) + "0");
         }
     }
     // dirty flag

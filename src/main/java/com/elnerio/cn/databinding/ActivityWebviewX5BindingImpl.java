@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.elnerio.cn.activity.X5WebViewActivity;
 import com.elnerio.cn.widget.webview.WebProgress;
 import com.tencent.smtt.sdk.WebView;
@@ -21,8 +21,6 @@ public class ActivityWebviewX5BindingImpl extends ActivityWebviewX5Binding {
    public long mDirtyFlags;
 
    static {
-      // Slot 1 is keyed by the shape library's R.id.image rather than a number, so only a view
-      // with that id fills it.
       sViewsWithIds.put(R.id.image, 1);
       sViewsWithIds.put(2131362834, 2);
       sViewsWithIds.put(2131362714, 3);

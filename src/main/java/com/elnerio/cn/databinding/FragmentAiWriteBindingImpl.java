@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.hjq.shape.view.ShapeTextView;
 import com.elnerio.cn.fragment.AiWriteFragment;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 
 /**
  * Rebinds pass the same fragment, possibly null, to all four shape layouts.
@@ -19,8 +19,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 5 to 11 are found by id. Slot 7 is keyed by com.hjq.shape.R.id.line instead of a
-        // numeric literal. Slots 1 to 4 come from binding tags.
+        // Slots 5 to 11 are found by id. Slots 1 to 4 come from binding tags.
         sViewsWithIds.put(2131362714, 5);
         sViewsWithIds.put(2131362770, 6);
         sViewsWithIds.put(R.id.line, 7);

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.elnerio.cn.fragment.MineFragment;
 import com.elnerio.cn.vm.UserViewModel;
 
@@ -282,7 +282,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if (viewModelLabel != null) {
           viewModelLabelGet = viewModelLabel.get();
         }
-        labelText = mboundView7.getResources().getString(2131886586) + viewModelLabelGet;
+        labelText = mboundView7.getResources().getString(R.string.mine_label_prefix) + viewModelLabelGet;
       }
       if ((dirtyFlags & 0xa8L) != 0) {
         ObservableField<String> viewModelSubtitle = null;

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnerio.cn.R;
+
 /**
  * Exposes only the content view. The 0 passed to super means no observable fields are tracked.
  */
@@ -21,6 +23,6 @@ public abstract class ItemAiWriteContentBinding extends ViewDataBinding {
 
   public static ItemAiWriteContentBinding bindView(@NonNull View view) {
     // The result is cast, so the view must come from the layout this id names.
-    return (ItemAiWriteContentBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558535);
+    return (ItemAiWriteContentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_ai_write_content);
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.elnerio.cn.model.ProductInfo;
 
@@ -47,6 +48,6 @@ public abstract class ItemChargeBinding extends ViewDataBinding {
   public static ItemChargeBinding bindView(@NonNull View view) {
     // Binds an already inflated view; the cast fails if the view comes from a layout other than
     // the one this id names.
-    return (ItemChargeBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558537);
+    return (ItemChargeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_charge);
   }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
+import com.elnerio.cn.R;
+
 public class ItemCommonWritingClassBindingImpl extends ItemCommonWritingClassBinding  {
 
     /**
@@ -125,7 +127,7 @@ public class ItemCommonWritingClassBindingImpl extends ItemCommonWritingClassBin
             }
 
                 // text color depends on whether the sub category is selected
-                mboundView1TextColor = subCategorySelect ? getColorFromResource(mboundView1, 2131100591) : getColorFromResource(mboundView1, 2131099774);
+                mboundView1TextColor = subCategorySelect ? getColorFromResource(mboundView1, R.color.type_text_selected) : getColorFromResource(mboundView1, R.color.class_text_unselected);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Background and text color both follow select, so they always change together.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.elnerio.cn.model.HomeTypeModel;
 
@@ -139,7 +140,7 @@ public class ItemCommonWritingTypeBindingImpl extends ItemCommonWritingTypeBindi
 
                 // the text color depends on whether the item is selected
                 homeTypeTitleColor = ViewDataBinding.getColorFromResource(titleText,
-                        homeTypeSelect ? 2131100591 : 2131099778);
+                        homeTypeSelect ? R.color.type_text_selected : R.color.type_text_unselected);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // safeUnbox turns a null resId into 0.

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnerio.cn.R;
+
 /**
  * Item that holds only a RecyclerView. Zero is passed to super because nothing is observed.
  */
@@ -21,6 +23,6 @@ public abstract class ItemCreateListBinding extends ViewDataBinding {
 
   public static ItemCreateListBinding bind(@NonNull View view) {
     // The view must come from the layout with this id, or the cast fails.
-    return (ItemCreateListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558542);
+    return (ItemCreateListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_create_list);
   }
 }

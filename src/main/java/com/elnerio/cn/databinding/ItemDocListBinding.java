@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.elnerio.cn.model.PackageModel;
 
@@ -51,6 +52,6 @@ public abstract class ItemDocListBinding extends ViewDataBinding {
 
   public static ItemDocListBinding bind(@NonNull View view) {
     // The view must come from the layout with this id, or the cast fails.
-    return (ItemDocListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558545);
+    return (ItemDocListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_doc_list);
   }
 }

@@ -141,11 +141,11 @@ public class ItemFilmNarrateListBindingImpl extends ItemFilmNarrateListBinding {
 
 
         // read (label string) + (filmModel.getAreaTypes())
-        areaTypeText = (areaTypeView.getResources().getString(2131886522)) + (filmModelAreaTypes);
+        areaTypeText = (areaTypeView.getResources().getString(R.string.film_code_area_type)) + (filmModelAreaTypes);
         // read (label string) + (filmModel.getDirector())
-        directorText = (directorView.getResources().getString(2131886549)) + (filmModelDirector);
+        directorText = (directorView.getResources().getString(R.string.film_code_director)) + (filmModelDirector);
         // read (label string) + (filmModel.getYear())
-        yearText = (yearView.getResources().getString(2131886609)) + (filmModelYear);
+        yearText = (yearView.getResources().getString(R.string.film_code_period)) + (filmModelYear);
     }
     // Content, title and types get the raw values, so a null model clears them. The three labeled
     // views keep their label text.

@@ -154,11 +154,11 @@ public class ItemMyFilmNarrateListBindingImpl extends ItemMyFilmNarrateListBindi
 
 
         // read (label string) + (userFilmModel.getAreaTypes())
-        areaTypeText = (areaTypeView.getResources().getString(2131886522)) + (userFilmModelGetAreaTypes);
+        areaTypeText = (areaTypeView.getResources().getString(R.string.film_code_area_type)) + (userFilmModelGetAreaTypes);
         // read (label string) + (userFilmModel.getDirector())
-        directorText = (directorView.getResources().getString(2131886549)) + (userFilmModelGetDirector);
+        directorText = (directorView.getResources().getString(R.string.film_code_director)) + (userFilmModelGetDirector);
         // read (label string) + (userFilmModel.getYear())
-        yearText = (yearView.getResources().getString(2131886609)) + (userFilmModelGetYear);
+        yearText = (yearView.getResources().getString(R.string.film_code_period)) + (userFilmModelGetYear);
     }
     // All six views are set in one pass. The unlabeled ones are cleared when the model is null.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 
 public class ItemVipPermissionBindingImpl extends ItemVipPermissionBinding  {
 
@@ -13,8 +13,7 @@ public class ItemVipPermissionBindingImpl extends ItemVipPermissionBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Maps the id-only views to slots 2 and 3. The second id comes from the shape library's
-        // resource class, not the app's.
+        // Maps the id-only views to slots 2 and 3.
         sViewsWithIds.put(2131362276, 2);
         sViewsWithIds.put(R.id.image, 3);
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -30,8 +30,6 @@ public class PopMemberBindingImpl extends PopMemberBinding {
     viewIdToIndex.put(2131362692, 3);
     viewIdToIndex.put(2131362326, 4);
     viewIdToIndex.put(2131362781, 5);
-    // This entry keys on an id from the shape library's R class instead of a raw number, and it
-    // still fills slot 6.
     viewIdToIndex.put(R.id.image, 6);
     viewIdToIndex.put(2131362282, 7);
   }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -24,8 +24,7 @@ public class PopPrivacyViewBindingImpl extends PopPrivacyViewBinding {
   public long dirtyFlags = -1L;
 
   static {
-    // Slot 1 keys on an id from the shape library's R class, while the rest are raw ids. The array
-    // size must stay entries plus one.
+    // The array size must stay entries plus one.
     viewIdToIndex.put(R.id.title, 1);
     viewIdToIndex.put(2131362214, 2);
     viewIdToIndex.put(2131362522, 3);

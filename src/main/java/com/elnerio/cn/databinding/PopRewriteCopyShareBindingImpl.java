@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 /**
@@ -29,8 +29,7 @@ public class PopRewriteCopyShareBindingImpl extends PopRewriteCopyShareBinding {
     viewIdToIndex.put(2131362760, 1);
     viewIdToIndex.put(2131362762, 2);
     viewIdToIndex.put(2131362789, 3);
-    // Slot 4 keys on the shape library's R.id.line and is only cast to View, so any view class
-    // fits it.
+    // Slot 4 is only cast to View, so any view class fits it.
     viewIdToIndex.put(R.id.line, 4);
     viewIdToIndex.put(2131362751, 5);
   }
