@@ -101,7 +101,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
     }
 
     override fun onClick(v: View) {
-        if (v == binding.secondFrame) {
+        if (v == binding.submitFrame) {
             // Non-members only see the membership popup; no request is sent.
             if (!UserConfig.hasVipAccess()) {
                 // 非会员提示
@@ -133,7 +133,7 @@ class RewriteActivity: EngineActivity<ActivityRewriteBinding>(R.layout.activity_
                 binding.rv.bindingAdapter.notifyItemInserted(0)
                 binding.rv.scrollToPosition(0)
             }.finally { viewModel.loading.set(false) }
-        } else if (v == binding.firstFrame) {
+        } else if (v == binding.editFrame) {
             val popup = RewriteEditPopup(
                 context = this,
                 text = viewModel.content.get().toString(),

@@ -23,10 +23,10 @@ public abstract class ActivityRewriteBinding extends ViewDataBinding {
   public RewriteViewModel mViewModel;
 
   @NonNull
-  public final ShapeFrameLayout firstFrame;
+  public final ShapeFrameLayout editFrame;
 
   @NonNull
-  public final ShapeFrameLayout secondFrame;
+  public final ShapeFrameLayout submitFrame;
 
   @NonNull
   public final RecyclerView rv;
@@ -41,12 +41,12 @@ public abstract class ActivityRewriteBinding extends ViewDataBinding {
   public RewriteActivity mActivity;
 
   public ActivityRewriteBinding(Object _bindingComponent, View _root,
-      ShapeFrameLayout firstFrame, ShapeFrameLayout secondFrame, RecyclerView recyclerView,
+      ShapeFrameLayout editFrame, ShapeFrameLayout submitFrame, RecyclerView recyclerView,
       TitleBar titleBar, AppCompatTextView textView) {
     // One observable field is watched: the view model's text, registered under local field id 0.
     super(_bindingComponent, _root, 1);
-    this.firstFrame = firstFrame;
-    this.secondFrame = secondFrame;
+    this.editFrame = editFrame;
+    this.submitFrame = submitFrame;
     this.rv = recyclerView;
     this.titleBar = titleBar;
     this.textView = textView;

@@ -36,8 +36,8 @@ public class ActivityRewriteBindingImpl extends ActivityRewriteBinding  {
             , (com.hjq.bar.TitleBar) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.firstFrame.setTag(null);
-        this.secondFrame.setTag(null);
+        this.editFrame.setTag(null);
+        this.submitFrame.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
@@ -163,8 +163,8 @@ public class ActivityRewriteBindingImpl extends ActivityRewriteBinding  {
         }
         // 0xa is 0x2 and 0x8 together: the activity was replaced, or a full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
-                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstFrame, activity);
-                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondFrame, activity);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editFrame, activity);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.submitFrame, activity);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // When the view model or its field is null the string stays null, and the text view is

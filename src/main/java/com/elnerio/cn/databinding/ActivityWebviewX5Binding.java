@@ -21,10 +21,10 @@ public abstract class ActivityWebviewX5Binding extends ViewDataBinding {
    @NonNull
    public final WebView webView;
 
-   public ActivityWebviewX5Binding(Object _bindingComponent, View _root, WebProgress webProgress, TitleBar titleBar, WebView webView2) {
+   public ActivityWebviewX5Binding(Object _bindingComponent, View _root, WebProgress webProgress, TitleBar titleBar, WebView webView) {
       super(_bindingComponent, _root, 0);
       this.progress = webProgress;
       this.titleBar = titleBar;
-      this.webView = webView2;
+      this.webView = webView;
    }
 }

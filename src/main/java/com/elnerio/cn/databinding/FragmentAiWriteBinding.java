@@ -34,9 +34,9 @@ public abstract class FragmentAiWriteBinding extends ViewDataBinding {
    @NonNull
    public final TitleBar titleBar;
    @NonNull
-   public final AppCompatTextView firstTextView;
+   public final AppCompatTextView clearText;
    @NonNull
-   public final ShapeTextView shapeTextView;
+   public final ShapeTextView sendButton;
    @NonNull
    public final AppCompatTextView tvCount;
    @Bindable
@@ -45,17 +45,17 @@ public abstract class FragmentAiWriteBinding extends ViewDataBinding {
    /**
     * Subclasses must pass the arguments in this order. Each one is stored as given.
     */
-   public FragmentAiWriteBinding(Object _bindingComponent, View _root, AppCompatEditText editText, LinearLayoutCompat linearLayoutCompat2, NestedScrollView scrollView2, RecyclerView firstRecyclerView2, RecyclerView secondRecyclerView2, TitleBar titleBar, AppCompatTextView firstTextView2, ShapeTextView shapeTextView2, AppCompatTextView secondTextView2) {
+   public FragmentAiWriteBinding(Object _bindingComponent, View _root, AppCompatEditText etInput, LinearLayoutCompat layoutEmpty, NestedScrollView scrollView, RecyclerView rvResult, RecyclerView rvSample, TitleBar titleBar, AppCompatTextView clearText, ShapeTextView sendButton, AppCompatTextView tvCount) {
       super(_bindingComponent, _root, 0);
-      this.etInput = editText;
-      this.layoutEmpty = linearLayoutCompat2;
-      this.scrollView = scrollView2;
-      this.rvResult = firstRecyclerView2;
-      this.rvSample = secondRecyclerView2;
+      this.etInput = etInput;
+      this.layoutEmpty = layoutEmpty;
+      this.scrollView = scrollView;
+      this.rvResult = rvResult;
+      this.rvSample = rvSample;
       this.titleBar = titleBar;
-      this.firstTextView = firstTextView2;
-      this.shapeTextView = shapeTextView2;
-      this.tvCount = secondTextView2;
+      this.clearText = clearText;
+      this.sendButton = sendButton;
+      this.tvCount = tvCount;
    }
 
    /**

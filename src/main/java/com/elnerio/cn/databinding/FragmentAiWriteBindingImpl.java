@@ -63,8 +63,8 @@ public class FragmentAiWriteBindingImpl extends FragmentAiWriteBinding{
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The bound views' tags are cleared once they have been located, so nothing stale stays on
         // them.
-        this.firstTextView.setTag(null);
-        this.shapeTextView.setTag(null);
+        this.clearText.setTag(null);
+        this.sendButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,8 +131,8 @@ public class FragmentAiWriteBindingImpl extends FragmentAiWriteBinding{
         // Runs on a fragment change (0x1) or a full invalidation (0x2). A null fragment is still
         // passed to both views.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstTextView, fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.shapeTextView, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.clearText, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.sendButton, fragment);
         }
     }
     /**

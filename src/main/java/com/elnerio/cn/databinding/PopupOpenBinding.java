@@ -24,15 +24,15 @@ public abstract class PopupOpenBinding extends ViewDataBinding {
      * The parameter order must match the order the subclass passes its casts in.
      */
     public PopupOpenBinding(Object _bindingComponent, View _root
-        , AppCompatImageView imageView0
-        , ShapeTextView actionButton1
-        , AppCompatTextView textView2
+        , AppCompatImageView imageView
+        , ShapeTextView actionButton
+        , AppCompatTextView textView
         ) {
         // The 0 means no observable fields are watched.
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView0;
-        this.actionButton = actionButton1;
-        this.textView = textView2;
+        this.imageView = imageView;
+        this.actionButton = actionButton;
+        this.textView = textView;
     }
 
 }

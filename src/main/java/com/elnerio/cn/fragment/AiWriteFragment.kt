@@ -69,7 +69,7 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
                 val binding = getBinding<ItemAiWriteContentBinding>()
                 val answer = getModel<AiWriteAnswerModel>(modelPosition).answer
                 // 添加逐字显示效果
-                val buttonSend = this@AiWriteFragment.binding.shapeTextView
+                val buttonSend = this@AiWriteFragment.binding.sendButton
                 buttonSend.isEnabled = false
                 var index = 0
                 Interval(100, TimeUnit.MILLISECONDS).life(this@AiWriteFragment).subscribe {
@@ -102,10 +102,10 @@ class AiWriteFragment : EngineFragment<FragmentAiWriteBinding>(R.layout.fragment
     }
 
     override fun onClick(v: View) {
-        if (v == binding.firstTextView) {
+        if (v == binding.clearText) {
             binding.etInput.setText("")
             binding.tvCount.text = "0/500"
-        } else if (v == binding.shapeTextView) {
+        } else if (v == binding.sendButton) {
             if (!UserConfig.hasVipAccess()) {
                 MemberPopup(requireActivity()).apply {
                     popupInfo = PopupInfo()

@@ -121,7 +121,7 @@ class AiJobsTest : BackendTest() {
         until { "种草文案" in Screens.visibleTexts(a) }
         Screens.tap(a, a.getString(R.string.action_use))
         assertEquals("为一款保温杯写一段种草文案", b.etInput.text.toString())
-        ask(b.rvResult, b.shapeTextView, R.id.btn_copy, R.id.btn_delete, "保温杯")
+        ask(b.rvResult, b.sendButton, R.id.btn_copy, R.id.btn_delete, "保温杯")
         assertTrue(b.layoutEmpty.visibility == View.VISIBLE)
     }
 
