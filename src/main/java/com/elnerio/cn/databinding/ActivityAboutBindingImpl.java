@@ -26,9 +26,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         // Ids here fill slots 2 to 5; slots 0 and 1 are the root and textView, found by tag and
         // cleared in the constructor.
         sViewsWithIds.put(R.id.image, 2);
-        sViewsWithIds.put(2131362714, 3);
-        sViewsWithIds.put(2131362252, 4);
-        sViewsWithIds.put(2131362771, 5);
+        sViewsWithIds.put(R.id.titleBar, 3);
+        sViewsWithIds.put(R.id.about_logo, 4);
+        sViewsWithIds.put(R.id.loginButton, 5);
     }
 
     /**

@@ -203,7 +203,7 @@ class ActivityAiRewriteBindingImpl private constructor(
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(com.hjq.shape.R.id.image, 3)
+            sViewsWithIds.put(R.id.image, 3)
             sViewsWithIds.put(R.id.title_bar, 4)
             sViewsWithIds.put(R.id.scroll_view, 5)
             sViewsWithIds.put(R.id.X_text, 6)

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.elnerio.cn.R;
 import com.angcyo.tablayout.DslTabLayout;
 import com.elnerio.cn.MainActivity;
 import com.elnerio.cn.model.Model;
@@ -20,8 +21,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362832, 1);
-        sViewsWithIds.put(2131362106, 2);
+        sViewsWithIds.put(R.id.vp2, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
     }
 
     // Bit 0x1: observed model, 0x4: full rebind

@@ -16,9 +16,9 @@ public class ActivityMyCopywritingBindingImpl extends ActivityMyCopywritingBindi
         // mapBindings is given size 5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(2131362714, 2);
-        sViewsWithIds.put(2131362106, 3);
-        sViewsWithIds.put(2131362832, 4);
+        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.vp2, 4);
     }
 
     public ActivityMyCopywritingBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -19,7 +19,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         // Views found by id take slots 3 to 9. Slot 0 is the root, and slots 1 and 2 are the two
         // tagged views, cancelView and searchView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.hjq.shape.R.id.image, 3);
+        sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(R.id.searchLayout, 4);
         sViewsWithIds.put(R.id.searchEditText, 5);
         sViewsWithIds.put(R.id.title, 6);

@@ -19,7 +19,7 @@ public class ActivityUserCopyWritingDetailsBindingImpl extends ActivityUserCopyW
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id take slots 4 to 9. Slots 1 to 3 are the tagged text views, and slot 0
         // is the root.
-        sViewsWithIds.put(com.hjq.shape.R.id.image, 4);
+        sViewsWithIds.put(R.id.image, 4);
         sViewsWithIds.put(R.id.title_bar, 5);
         sViewsWithIds.put(R.id.tv_title, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);

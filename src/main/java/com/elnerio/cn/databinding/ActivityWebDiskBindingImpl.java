@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.elnerio.cn.R;
 import com.angcyo.tablayout.DslTabLayout;
 import com.hjq.bar.TitleBar;
 
@@ -21,10 +22,10 @@ public class ActivityWebDiskBindingImpl extends ActivityWebDiskBinding {
    static {
       // Keys are view ids and values are bindings slots. Slot 0 is the root, found by tag, and the
       // 5 in mapBindings covers slots 0 to 4.
-      sViewsWithIds.put(2131362714, 1);
-      sViewsWithIds.put(2131362691, 2);
-      sViewsWithIds.put(2131362106, 3);
-      sViewsWithIds.put(2131362832, 4);
+      sViewsWithIds.put(R.id.titleBar, 1);
+      sViewsWithIds.put(R.id.title, 2);
+      sViewsWithIds.put(R.id.tabLayout, 3);
+      sViewsWithIds.put(R.id.vp2, 4);
    }
 
    public ActivityWebDiskBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

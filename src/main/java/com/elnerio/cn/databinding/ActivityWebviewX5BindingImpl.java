@@ -22,9 +22,9 @@ public class ActivityWebviewX5BindingImpl extends ActivityWebviewX5Binding {
 
    static {
       sViewsWithIds.put(R.id.image, 1);
-      sViewsWithIds.put(2131362834, 2);
-      sViewsWithIds.put(2131362714, 3);
-      sViewsWithIds.put(2131362500, 4);
+      sViewsWithIds.put(R.id.webView, 2);
+      sViewsWithIds.put(R.id.titleBar, 3);
+      sViewsWithIds.put(R.id.progress, 4);
    }
 
    public ActivityWebviewX5BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.elnerio.cn.R;
 import com.angcyo.tablayout.DslTabLayout;
 import com.hjq.bar.TitleBar;
 import com.elnerio.cn.fragment.AiToolsFragment;
@@ -21,9 +22,9 @@ public class FragmentAiToolsBindingImpl extends FragmentAiToolsBinding {
 
    static {
       // Slot 0 is the root, found by tag, so the 4 in mapBindings covers slots 0 to 3.
-      sViewsWithIds.put(2131362714, 1);
-      sViewsWithIds.put(2131362106, 2);
-      sViewsWithIds.put(2131362832, 3);
+      sViewsWithIds.put(R.id.titleBar, 1);
+      sViewsWithIds.put(R.id.tabLayout, 2);
+      sViewsWithIds.put(R.id.vp2, 3);
    }
 
    public FragmentAiToolsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

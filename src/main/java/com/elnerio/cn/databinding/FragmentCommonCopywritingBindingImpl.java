@@ -19,8 +19,8 @@ public class FragmentCommonCopywritingBindingImpl extends FragmentCommonCopywrit
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is later cast as the third recycler view and slot 2 as the second.
-        sViewsWithIds.put(2131362558, 1);
-        sViewsWithIds.put(2131362550, 2);
+        sViewsWithIds.put(R.id.rvType, 1);
+        sViewsWithIds.put(R.id.rvClass, 2);
         sViewsWithIds.put(R.id.refreshLayout, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
     }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import com.elnerio.cn.R;
+
 /**
  * Binding for a layout with a NestedScrollView root. Every rebind passes the fragment to both
  * ShapeTextViews.
@@ -18,7 +20,7 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
     static {
         // Only slot 3 is found by view id. Slots 1 and 2 come from binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362753, 3);
+        sViewsWithIds.put(R.id.extCodeTv, 3);
     }
 
     public FragmentDownload1BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import com.elnerio.cn.R;
+
 /**
  * Three ShapeTextViews receive the fragment on every rebind.
  */
@@ -18,8 +20,8 @@ public class FragmentDownload2BindingImpl extends FragmentDownload2Binding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // One id fills slot 4 (pwdTv) and the other fills slot 5 (extCodeTv). Slots 1 to 3
         // come from binding tags.
-        sViewsWithIds.put(2131362778, 4);
-        sViewsWithIds.put(2131362753, 5);
+        sViewsWithIds.put(R.id.pwdTv, 4);
+        sViewsWithIds.put(R.id.extCodeTv, 5);
     }
 
     public FragmentDownload2BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 /**
@@ -20,8 +21,8 @@ public class FragmentLocalAudioBindingImpl extends FragmentLocalAudioBinding  {
     static {
         // Both non-root views are found by id, into slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362038, 1);
-        sViewsWithIds.put(2131362287, 2);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.local_media_image, 2);
     }
 
     public FragmentLocalAudioBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elnerio.cn.R;
 import com.elnerio.cn.model.PackageModel;
 
 /**
@@ -19,7 +20,7 @@ public class ItemDocListBindingImpl extends ItemDocListBinding  {
     static {
         // Sends the view with this layout id to bindings[6]. That view has no binding expression.
         sViewIdMap = new SparseIntArray();
-        sViewIdMap.put(2131362029, 6);
+        sViewIdMap.put(R.id.listLayout, 6);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elnerio.cn.R;
+
 public class PopContactServiceBindingImpl extends PopContactServiceBinding  {
 
     @Nullable
@@ -13,8 +15,8 @@ public class PopContactServiceBindingImpl extends PopContactServiceBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Both children have only ids and map to slots 1 and 2. The root at slot 0 is found by
         // tag.
-        sViewsWithIds.put(2131362751, 1);
-        sViewsWithIds.put(2131362746, 2);
+        sViewsWithIds.put(R.id.copyText, 1);
+        sViewsWithIds.put(R.id.contactButton, 2);
     }
 
     public PopContactServiceBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

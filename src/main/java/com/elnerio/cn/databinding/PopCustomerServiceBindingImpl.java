@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -25,9 +26,9 @@ public class PopCustomerServiceBindingImpl extends PopCustomerServiceBinding {
   static {
     viewIdToIndex.put(2131362797, 1);
     viewIdToIndex.put(2131362796, 2);
-    viewIdToIndex.put(2131362323, 3);
-    viewIdToIndex.put(2131362756, 4);
-    viewIdToIndex.put(2131362757, 5);
+    viewIdToIndex.put(R.id.customer_service_buttons, 3);
+    viewIdToIndex.put(R.id.qqButton, 4);
+    viewIdToIndex.put(R.id.wechatButton, 5);
   }
 
   public PopCustomerServiceBindingImpl(@NonNull View view, @Nullable DataBindingComponent databindingComponent) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
@@ -27,14 +28,14 @@ public class PopLoginBindingImpl extends PopLoginBinding {
   static {
     // Slots 1 to 8 come from this map and slot 0 is the root. The size passed to mapBindings must
     // stay one more than the entry count.
-    viewIdToIndex.put(2131362691, 1);
-    viewIdToIndex.put(2131362282, 2);
-    viewIdToIndex.put(2131362138, 3);
-    viewIdToIndex.put(2131362135, 4);
-    viewIdToIndex.put(2131362771, 5);
-    viewIdToIndex.put(2131362773, 6);
-    viewIdToIndex.put(2131362291, 7);
-    viewIdToIndex.put(2131362006, 8);
+    viewIdToIndex.put(R.id.title, 1);
+    viewIdToIndex.put(R.id.closeButton, 2);
+    viewIdToIndex.put(R.id.phoneEdit, 3);
+    viewIdToIndex.put(R.id.codeEdit, 4);
+    viewIdToIndex.put(R.id.loginButton, 5);
+    viewIdToIndex.put(R.id.sendCodeButton, 6);
+    viewIdToIndex.put(R.id.wechatLoginButton, 7);
+    viewIdToIndex.put(R.id.agreeCheckBox, 8);
   }
 
   public PopLoginBindingImpl(@NonNull View view, @Nullable DataBindingComponent databindingComponent) {

@@ -25,13 +25,13 @@ public class PopMemberBindingImpl extends PopMemberBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(2131362038, 1);
-    viewIdToIndex.put(2131362691, 2);
-    viewIdToIndex.put(2131362692, 3);
-    viewIdToIndex.put(2131362326, 4);
-    viewIdToIndex.put(2131362781, 5);
+    viewIdToIndex.put(R.id.constraintLayout, 1);
+    viewIdToIndex.put(R.id.title, 2);
+    viewIdToIndex.put(R.id.subtitle, 3);
+    viewIdToIndex.put(R.id.member_benefit_layout, 4);
+    viewIdToIndex.put(R.id.buyButton, 5);
     viewIdToIndex.put(R.id.image, 6);
-    viewIdToIndex.put(2131362282, 7);
+    viewIdToIndex.put(R.id.closeButton, 7);
   }
 
   public PopMemberBindingImpl(@NonNull View view, @Nullable DataBindingComponent databindingComponent) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
@@ -22,9 +23,9 @@ public class PopPcServiceBindingImpl extends PopPcServiceBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(2131362751, 1);
-    viewIdToIndex.put(2131362746, 2);
-    viewIdToIndex.put(2131362758, 3);
+    viewIdToIndex.put(R.id.copyText, 1);
+    viewIdToIndex.put(R.id.contactButton, 2);
+    viewIdToIndex.put(R.id.titleText, 3);
   }
 
   public PopPcServiceBindingImpl(@NonNull View view, @Nullable DataBindingComponent databindingComponent) {

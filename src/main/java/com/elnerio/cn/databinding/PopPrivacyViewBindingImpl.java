@@ -26,11 +26,11 @@ public class PopPrivacyViewBindingImpl extends PopPrivacyViewBinding {
   static {
     // The array size must stay entries plus one.
     viewIdToIndex.put(R.id.title, 1);
-    viewIdToIndex.put(2131362214, 2);
-    viewIdToIndex.put(2131362522, 3);
-    viewIdToIndex.put(2131361963, 4);
-    viewIdToIndex.put(2131361979, 5);
-    viewIdToIndex.put(2131362477, 6);
+    viewIdToIndex.put(R.id.serviceButton, 2);
+    viewIdToIndex.put(R.id.userAgreementButton, 3);
+    viewIdToIndex.put(R.id.privacy_button_bar, 4);
+    viewIdToIndex.put(R.id.btnDisagree, 5);
+    viewIdToIndex.put(R.id.policyButton, 6);
   }
 
   public PopPrivacyViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent databindingComponent) {

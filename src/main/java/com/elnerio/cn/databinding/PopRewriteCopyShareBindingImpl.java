@@ -26,12 +26,12 @@ public class PopRewriteCopyShareBindingImpl extends PopRewriteCopyShareBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(2131362760, 1);
-    viewIdToIndex.put(2131362762, 2);
-    viewIdToIndex.put(2131362789, 3);
+    viewIdToIndex.put(R.id.saveText, 1);
+    viewIdToIndex.put(R.id.shareText, 2);
+    viewIdToIndex.put(R.id.cancelText, 3);
     // Slot 4 is only cast to View, so any view class fits it.
     viewIdToIndex.put(R.id.line, 4);
-    viewIdToIndex.put(2131362751, 5);
+    viewIdToIndex.put(R.id.copyText, 5);
   }
 
   public PopRewriteCopyShareBindingImpl(@NonNull View view,
