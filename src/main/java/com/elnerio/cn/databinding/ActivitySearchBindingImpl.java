@@ -9,7 +9,7 @@ import com.elnerio.cn.R;
 
 /**
  * Binding for the search layout. Only the activity variable drives expressions, and it is applied
- * to cancelView and searchView.
+ * to cancelView and clearIcon.
  */
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
@@ -17,7 +17,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Views found by id take slots 3 to 9. Slot 0 is the root, and slots 1 and 2 are the two
-        // tagged views, cancelView and searchView.
+        // tagged views, clearIcon and cancelView.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(R.id.searchLayout, 4);
