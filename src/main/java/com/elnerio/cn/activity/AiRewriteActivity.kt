@@ -55,7 +55,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
 
     override fun initView() {
         immersive(Color.parseColor("#A8BCD5"))
-        binding.clickHandler = this
+        binding.v = this
         binding.vm = viewModel
 
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
@@ -91,7 +91,7 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                binding.thirdText.text =
+                binding.recordTips.text =
                     if (editable.toString().isEmpty()) "0/500" else "${editable.toString().length}/500"
                 // Tells the view model whether there is input, so the bound layout can react to
                 // it.
@@ -153,10 +153,10 @@ class AiRewriteActivity : EngineActivity<ActivityAiRewriteBinding>(R.layout.acti
 
     override fun onClick(v: View) {
         when (v) {
-            binding.firstText -> {
+            binding.clearText -> {
                 binding.editContent.setText("")
                 // The counter is also reset here.
-                binding.thirdText.text = "0/500"
+                binding.recordTips.text = "0/500"
             }
 
             binding.actionButton -> {

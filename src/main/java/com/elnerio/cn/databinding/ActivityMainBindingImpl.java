@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.elnerio.cn.R;
 import com.angcyo.tablayout.DslTabLayout;
 import com.elnerio.cn.MainActivity;
 import com.elnerio.cn.model.Model;
@@ -20,8 +21,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362832, 1);
-        sViewsWithIds.put(2131362106, 2);
+        sViewsWithIds.put(R.id.vp2, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
     }
 
     // Bit 0x1: observed model, 0x4: full rebind
@@ -80,12 +81,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Local field 0 is the only observable slot. Any other id returns false.
         switch (localFieldId) {
             case 0:
-                return onFieldUI((Model) object, fieldId);
+                return onChangeModel((Model) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFieldUI(Model UI, int fieldId) {
+    private boolean onChangeModel(Model model, int fieldId) {
         // fieldId 0 is the whole-object change. It sets bit 0x1 and asks for a rebind.
         if (fieldId == 0) {
             synchronized (this) {

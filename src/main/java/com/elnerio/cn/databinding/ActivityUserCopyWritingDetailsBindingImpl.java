@@ -19,7 +19,7 @@ public class ActivityUserCopyWritingDetailsBindingImpl extends ActivityUserCopyW
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id take slots 4 to 9. Slots 1 to 3 are the tagged text views, and slot 0
         // is the root.
-        sViewsWithIds.put(com.hjq.shape.R.id.image, 4);
+        sViewsWithIds.put(R.id.image, 4);
         sViewsWithIds.put(R.id.title_bar, 5);
         sViewsWithIds.put(R.id.tv_title, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);
@@ -114,7 +114,7 @@ public class ActivityUserCopyWritingDetailsBindingImpl extends ActivityUserCopyW
         // Runs only on a full invalidate, never on an activity change. The resource string gets
         // "0" appended, so "ab" becomes "ab0".
         if ((dirtyFlags & 0x2L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, this.textView.getResources().getString(2131886542) + "0");
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, this.textView.getResources().getString(R.string.word_count) + "0");
         }
     }
     // dirty flag

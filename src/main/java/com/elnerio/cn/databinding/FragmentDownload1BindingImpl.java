@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import com.elnerio.cn.R;
+
 /**
  * Binding for a layout with a NestedScrollView root. Every rebind passes the fragment to both
  * ShapeTextViews.
@@ -18,7 +20,7 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
     static {
         // Only slot 3 is found by view id. Slots 1 and 2 come from binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362753, 3);
+        sViewsWithIds.put(R.id.extCodeTv, 3);
     }
 
     public FragmentDownload1BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -33,8 +35,8 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
             , (com.hjq.shape.view.ShapeTextView) bindings[1]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.secondShapeTextView.setTag(null);
-        this.firstShapeTextView.setTag(null);
+        this.copyExtCodeButton.setTag(null);
+        this.openBaiduButton.setTag(null);
         setRootTag(root);
         // Sets bit 0x2, so the first pass passes the fragment to both views even if it is still
         // null.
@@ -102,8 +104,8 @@ public class FragmentDownload1BindingImpl extends FragmentDownload1Binding  {
         com.elnerio.cn.fragment.NetdiskAppFragment Fragment = mFragment;
         // 0x3 is 0x1 from setFragment plus 0x2 from invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondShapeTextView, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstShapeTextView, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.copyExtCodeButton, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.openBaiduButton, Fragment);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 
 /**
  * Rebinds pass the same fragment, possibly null, to all four shape layouts.
@@ -19,8 +19,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 5 to 11 are found by id. Slot 7 is keyed by com.hjq.shape.R.id.line instead of a
-        // numeric literal. Slots 1 to 4 come from binding tags.
+        // Slots 5 to 11 are found by id. Slots 1 to 4 come from binding tags.
         sViewsWithIds.put(2131362714, 5);
         sViewsWithIds.put(2131362770, 6);
         sViewsWithIds.put(R.id.line, 7);
@@ -35,8 +34,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from field order: firstLayout is slot 4, secondLayout 3, thirdLayout
-        // 1 and fourthLayout 2.
+        // Slot order differs from field order: searchLayout is slot 4, writeLayout 3, rewriteLayout
+        // 1 and aiChatLayout 2.
         super(bindingComponent, root
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[4]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[3]
@@ -54,10 +53,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         View line = (View) bindings[7];
         AppCompatTextView textView = (AppCompatTextView) bindings[8];
         // Only the tag-located views and the root have their tags cleared.
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
-        this.thirdLayout.setTag(null);
-        this.fourthLayout.setTag(null);
+        this.searchLayout.setTag(null);
+        this.writeLayout.setTag(null);
+        this.rewriteLayout.setTag(null);
+        this.aiChatLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -123,10 +122,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         com.elnerio.cn.fragment.HomeFragment Fragment = mFragment;
         // Either bit in 0x3 rebinds all four layouts.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.firstLayout, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondLayout, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.thirdLayout, Fragment);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.fourthLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.searchLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.writeLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.rewriteLayout, Fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.aiChatLayout, Fragment);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.elnerio.cn.model.PackageModel;
 
@@ -19,13 +20,13 @@ public abstract class ItemDocListBinding extends ViewDataBinding {
   public final ShapeConstraintLayout container;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView priceText;
 
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView packageNameText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView originalPriceText;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -34,23 +35,23 @@ public abstract class ItemDocListBinding extends ViewDataBinding {
   public PackageModel mPackageModel;
 
   /**
-   * The parameter order (title, subtitle, count, date) differs from the field order. A subclass
+   * The parameter order (title, original price, price, package name) differs from the field order. A subclass
    * must pass the views in parameter order.
    */
   public ItemDocListBinding(Object _bindingComponent, View _root,
       ShapeConstraintLayout container, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView countText, AppCompatTextView dateText) {
+      AppCompatTextView originalPriceText, AppCompatTextView priceText, AppCompatTextView packageNameText) {
     // One observable slot, for the PackageModel.
     super(_bindingComponent, _root, 1);
     this.container = container;
-    this.countText = countText;
-    this.dateText = dateText;
-    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.packageNameText = packageNameText;
+    this.originalPriceText = originalPriceText;
     this.titleText = titleText;
   }
 
   public static ItemDocListBinding bind(@NonNull View view) {
     // The view must come from the layout with this id, or the cast fails.
-    return (ItemDocListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558545);
+    return (ItemDocListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_doc_list);
   }
 }

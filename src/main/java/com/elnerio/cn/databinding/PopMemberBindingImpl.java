@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -25,15 +25,13 @@ public class PopMemberBindingImpl extends PopMemberBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(2131362038, 1);
-    viewIdToIndex.put(2131362691, 2);
-    viewIdToIndex.put(2131362692, 3);
-    viewIdToIndex.put(2131362326, 4);
-    viewIdToIndex.put(2131362781, 5);
-    // This entry keys on an id from the shape library's R class instead of a raw number, and it
-    // still fills slot 6.
+    viewIdToIndex.put(R.id.constraintLayout, 1);
+    viewIdToIndex.put(R.id.title, 2);
+    viewIdToIndex.put(R.id.subtitle, 3);
+    viewIdToIndex.put(R.id.member_benefit_layout, 4);
+    viewIdToIndex.put(R.id.buyButton, 5);
     viewIdToIndex.put(R.id.image, 6);
-    viewIdToIndex.put(2131362282, 7);
+    viewIdToIndex.put(R.id.closeButton, 7);
   }
 
   public PopMemberBindingImpl(@NonNull View view, @Nullable DataBindingComponent databindingComponent) {
@@ -42,7 +40,7 @@ public class PopMemberBindingImpl extends PopMemberBinding {
   }
 
   private PopMemberBindingImpl(DataBindingComponent databindingComponent, View view, Object[] bindings) {
-    // Slot 7 becomes closeIcon and slot 5 becomes actionButton; the other mapped slots are only
+    // Slot 7 becomes closeButton and slot 5 becomes buyButton; the other mapped slots are only
     // cast.
     super(databindingComponent, view, (AppCompatImageView) bindings[7], (ShapeTextView) bindings[5]);
     // Mapped views that this binding does not expose are only type-checked
@@ -62,7 +60,7 @@ public class PopMemberBindingImpl extends PopMemberBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int i, final Object o, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
     return false;
   }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
@@ -22,9 +23,9 @@ public class PopPcServiceBindingImpl extends PopPcServiceBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(2131362751, 1);
-    viewIdToIndex.put(2131362746, 2);
-    viewIdToIndex.put(2131362758, 3);
+    viewIdToIndex.put(R.id.copyText, 1);
+    viewIdToIndex.put(R.id.contactButton, 2);
+    viewIdToIndex.put(R.id.titleText, 3);
   }
 
   public PopPcServiceBindingImpl(@NonNull View view, @Nullable DataBindingComponent databindingComponent) {
@@ -33,7 +34,7 @@ public class PopPcServiceBindingImpl extends PopPcServiceBinding {
   }
 
   private PopPcServiceBindingImpl(DataBindingComponent databindingComponent, View view, Object[] bindings) {
-    // Slot 2 is contactButton, 1 titleText and 3 subtitleText.
+    // Slot 2 is contactButton, 1 copyText and 3 titleText.
     super(databindingComponent, view, (ShapeTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(view);
@@ -46,7 +47,7 @@ public class PopPcServiceBindingImpl extends PopPcServiceBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int i, final Object o, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
     return false;
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -24,14 +24,13 @@ public class PopPrivacyViewBindingImpl extends PopPrivacyViewBinding {
   public long dirtyFlags = -1L;
 
   static {
-    // Slot 1 keys on an id from the shape library's R class, while the rest are raw ids. The array
-    // size must stay entries plus one.
+    // The array size must stay entries plus one.
     viewIdToIndex.put(R.id.title, 1);
-    viewIdToIndex.put(2131362214, 2);
-    viewIdToIndex.put(2131362522, 3);
-    viewIdToIndex.put(2131361963, 4);
-    viewIdToIndex.put(2131361979, 5);
-    viewIdToIndex.put(2131362477, 6);
+    viewIdToIndex.put(R.id.serviceButton, 2);
+    viewIdToIndex.put(R.id.userAgreementButton, 3);
+    viewIdToIndex.put(R.id.privacy_button_bar, 4);
+    viewIdToIndex.put(R.id.btnDisagree, 5);
+    viewIdToIndex.put(R.id.policyButton, 6);
   }
 
   public PopPrivacyViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent databindingComponent) {
@@ -39,7 +38,7 @@ public class PopPrivacyViewBindingImpl extends PopPrivacyViewBinding {
   }
 
   private PopPrivacyViewBindingImpl(DataBindingComponent databindingComponent, View view, Object[] bindings) {
-    // Slot 5 is cancelButton, 2 serviceButton, 6 policyButton and 3 userAgreementButton.
+    // Slot 5 is btnDisagree, 2 serviceButton, 6 policyButton and 3 userAgreementButton.
     super(databindingComponent, view, (ShapeTextView) bindings[5], (ShapeTextView) bindings[2], (ShapeTextView) bindings[6], (ShapeTextView) bindings[3]);
     // Mapped views that this binding does not expose are only type-checked
     LinearLayout linearLayout = (LinearLayout) bindings[4];
@@ -55,7 +54,7 @@ public class PopPrivacyViewBindingImpl extends PopPrivacyViewBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int i, final Object o, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
     return false;
   }
 

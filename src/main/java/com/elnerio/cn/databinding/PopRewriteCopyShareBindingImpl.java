@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hjq.shape.R;
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 /**
@@ -26,13 +26,12 @@ public class PopRewriteCopyShareBindingImpl extends PopRewriteCopyShareBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(2131362760, 1);
-    viewIdToIndex.put(2131362762, 2);
-    viewIdToIndex.put(2131362789, 3);
-    // Slot 4 keys on the shape library's R.id.line and is only cast to View, so any view class
-    // fits it.
+    viewIdToIndex.put(R.id.saveText, 1);
+    viewIdToIndex.put(R.id.shareText, 2);
+    viewIdToIndex.put(R.id.cancelText, 3);
+    // Slot 4 is only cast to View, so any view class fits it.
     viewIdToIndex.put(R.id.line, 4);
-    viewIdToIndex.put(2131362751, 5);
+    viewIdToIndex.put(R.id.copyText, 5);
   }
 
   public PopRewriteCopyShareBindingImpl(@NonNull View view,
@@ -43,7 +42,7 @@ public class PopRewriteCopyShareBindingImpl extends PopRewriteCopyShareBinding {
 
   private PopRewriteCopyShareBindingImpl(DataBindingComponent databindingComponent, View view,
       Object[] bindings) {
-    // Slot 5 is copyText, 1 titleText, 2 shareText and 3 cancelText.
+    // Slot 5 is copyText, 1 saveText, 2 shareText and 3 cancelText.
     super(databindingComponent, view, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
     // Mapped view that this binding does not expose is only type-checked
     View line = (View) bindings[4];
@@ -58,7 +57,7 @@ public class PopRewriteCopyShareBindingImpl extends PopRewriteCopyShareBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int i, final Object o, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
     return false;
   }
 

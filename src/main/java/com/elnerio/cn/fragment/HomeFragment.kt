@@ -18,13 +18,13 @@ import com.drake.statusbar.statusPadding
 class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     override fun initView() {
         binding.titleBar.statusPadding()
-        binding.click = this
+        binding.v = this
         binding.tabLayout.apply {
             configTabLayoutConfig {
                 onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
                     val toIndex = selectIndexList.first()
                     selectedTab = toIndex
-                    binding.statusText.text = if (toIndex == 0) getString(R.string.page_one) else getString(R.string.page_two)
+                    binding.homeTitle.text = if (toIndex == 0) getString(R.string.page_one) else getString(R.string.page_two)
                     binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(fromIndex, toIndex, reselect, fromUser)
                 }
                 // Links the tab layout to vp2 so tab clicks and page changes stay in step; it is
@@ -53,15 +53,15 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
             }.asCustom(LoginPopup(requireActivity(), this)).show()
             return
         }
-        if (v == binding.firstLayout) {
+        if (v == binding.searchLayout) {
             // Passes the current tab index so the search screen can tell which page it was opened
             // from.
             openActivity<SearchActivity>("type" to selectedTab)
-        } else if (v == binding.secondLayout) {
+        } else if (v == binding.writeLayout) {
             openActivity<AiWriteActivity>()
-        } else if (v == binding.thirdLayout) {
+        } else if (v == binding.rewriteLayout) {
             openActivity<AiRewriteActivity>()
-        }else if(v == binding.fourthLayout){
+        }else if(v == binding.aiChatLayout){
 
         }
     }

@@ -25,13 +25,13 @@ class NetdiskAppFragment : EngineFragment<FragmentDownload1Binding>(R.layout.fra
     private val extractCode: String by bundle()
 
     override fun initView() {
-        binding.listener = this
+        binding.v = this
         binding.extCodeTv.text = extractCode
     }
 
     override fun onClick(v: View) {
         when (v) {
-            binding.firstShapeTextView -> {
+            binding.openBaiduButton -> {
                 val pkgName = "com.baidu.netdisk"
                 // Installed only when the package exists and is enabled
                 val isAppInstalled =
@@ -63,7 +63,7 @@ class NetdiskAppFragment : EngineFragment<FragmentDownload1Binding>(R.layout.fra
                 }
 
             }
-            binding.secondShapeTextView ->{
+            binding.copyExtCodeButton ->{
                 // Copies the text currently shown rather than the argument, so what the user sees
                 // is what lands on the clipboard.
                 ClipboardUtils.copyText(binding.extCodeTv.text.toString())

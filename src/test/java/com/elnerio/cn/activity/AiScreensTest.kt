@@ -120,7 +120,7 @@ class AiScreensTest : BackendTest() {
         until { "种草文案" in Screens.visibleTexts(a) }
         Screens.tap(a, a.getString(R.string.action_use))
         assertEquals("为一款保温杯写一段种草文案", b.etInput.text.toString())
-        ask(b.rvResult, b.shapeTextView, R.id.btn_copy, R.id.btn_delete, "保温杯")
+        ask(b.rvResult, b.sendButton, R.id.btn_copy, R.id.btn_delete, "保温杯")
         assertTrue(b.layoutEmpty.visibility == View.VISIBLE)
     }
 
@@ -160,9 +160,9 @@ class AiScreensTest : BackendTest() {
     @Test
     fun marketingAnswersThePrompt() {
         val a = open<MarketingActivity>()
-        a.binding.searchInput.setText("新款蓝牙耳机")
-        a.binding.contentInput.setText("中文")
-        a.binding.titleInput.setText("电商详情页")
+        a.binding.etInput.setText("新款蓝牙耳机")
+        a.binding.languageEdit.setText("中文")
+        a.binding.scenesEdit.setText("电商详情页")
         val reply = ask(a.binding.rvResult, a.binding.submitButton, R.id.btn_copy, R.id.btn_delete, "耳机")
         assertTrue(reply, reply.contains("电商详情页"))
     }

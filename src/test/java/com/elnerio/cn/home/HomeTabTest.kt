@@ -89,7 +89,7 @@ class HomeTabTest : BackendTest() {
         main.page<HomeFragment>()!!.binding.tabLayout.getChildAt(0).performClick()
         idleUntil("the copy page") { main.page<CommonCopyWritingFragment>() != null }
         val copies = main.page<CommonCopyWritingFragment>()!!.binding
-        idleUntil("the copies") { copies.firstRecyclerView.models?.isNotEmpty() == true }
+        idleUntil("the copies") { copies.recyclerView.models?.isNotEmpty() == true }
         return copies
     }
 
@@ -102,8 +102,8 @@ class HomeTabTest : BackendTest() {
         val home = main.page<HomeFragment>()!!
         home.binding.tabLayout.getChildAt(0).performClick()
         idleUntil("the copy page") { main.page<CommonCopyWritingFragment>() != null && home.binding.vp2.currentItem == 0 }
-        assertEquals(main.getString(R.string.page_one), home.binding.statusText.text.toString())
-        home.binding.firstLayout.performClick()
+        assertEquals(main.getString(R.string.page_one), home.binding.homeTitle.text.toString())
+        home.binding.searchLayout.performClick()
         val search = main.nextStarted()!!
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
         assertEquals(0, search.getIntExtra("type", -1))
@@ -115,11 +115,11 @@ class HomeTabTest : BackendTest() {
         val main = home()
         val copies = copyLibrary(main)
         assertEquals(listOf("情感文案", "励志文案", "生活日常", "旅游写作"), copies.rvType.models!!.map { (it as HomeTypeModel).title })
-        assertEquals(listOf(101), copies.firstRecyclerView.models!!.map { (it as CommonTextListModel).id })
+        assertEquals(listOf(101), copies.recyclerView.models!!.map { (it as CommonTextListModel).id })
 
         copies.rvClass.itemView(1).performClick()
-        idleUntil("the second sub-category's copies") { copies.firstRecyclerView.models?.map { (it as CommonTextListModel).id } == listOf(102) }
-        copies.firstRecyclerView.itemView(0).performClick()
+        idleUntil("the second sub-category's copies") { copies.recyclerView.models?.map { (it as CommonTextListModel).id } == listOf(102) }
+        copies.recyclerView.itemView(0).performClick()
         val details = main.nextStarted()!!
         assertEquals(CommonCopyWritingDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(0, details.getIntExtra("type", -1))
@@ -135,9 +135,9 @@ class HomeTabTest : BackendTest() {
         idleUntil("the film page") { main.page<FilmNarrateFragment>() != null }
         val films = main.page<FilmNarrateFragment>()!!.binding
         idleUntil("all films") { films.recyclerView.models?.size == 4 }
-        assertEquals(4, films.firstTabLayout.childCount)
+        assertEquals(4, films.movieTabLayout.childCount)
 
-        films.firstTabLayout.getChildAt(2).performClick()
+        films.movieTabLayout.getChildAt(2).performClick()
         idleUntil("the science-fiction films") { films.recyclerView.models?.map { (it as FilmListModel).movieId } == listOf(201) }
         films.recyclerView.itemView(0).findViewById<View>(R.id.img_cover)!!.performClick()
         val details = main.nextStarted()!!
@@ -233,7 +233,7 @@ class HomeTabTest : BackendTest() {
         val main = home()
         val copies = copyLibrary(main)
 
-        copies.firstRecyclerView.itemView(0).performClick()
+        copies.recyclerView.itemView(0).performClick()
         idleUntil("the member popup") { shownPopup<MemberPopup>() != null }
         assertNull(main.nextStarted())
         assertNotNull(shownPopup<MemberPopup>())
