@@ -71,13 +71,13 @@ class VipActivity : EngineActivity<ActivityVipBinding>(R.layout.activity_vip) {
         })
         wxApi = WXAPIFactory.createWXAPI(this, WeChatLogin.APP_ID)
         // Only the pay methods the server switched on are offered; WeChat Pay first when both are.
-        binding.wechatPayLayout.visibility = if (UserConfig.wechatPaySwitch) View.VISIBLE else View.GONE
-        binding.aliPayLayout.visibility = if (UserConfig.aliPaySwitch) View.VISIBLE else View.GONE
-        binding.buyButton.visibility =
+        binding.linearLayout.visibility = if (UserConfig.wechatPaySwitch) View.VISIBLE else View.GONE
+        binding.secondLinearLayout.visibility = if (UserConfig.aliPaySwitch) View.VISIBLE else View.GONE
+        binding.shapeTextView.visibility =
             if (UserConfig.wechatPaySwitch || UserConfig.aliPaySwitch) View.VISIBLE else View.GONE
         payByWechat = UserConfig.wechatPaySwitch
         showPayMethod()
-        binding.rv.grid(3).setup {
+        binding.recyclerView.grid(3).setup {
             addType<ProductInfo>(R.layout.item_charge)
             R.id.item_click.onClick {
                 if (modelPosition == selectedIndex) return@onClick
@@ -102,33 +102,33 @@ class VipActivity : EngineActivity<ActivityVipBinding>(R.layout.activity_vip) {
                 payPrice = it.payPrice
                 showUnlimitedQuota()
             }
-            binding.rv.models = productList
+            binding.recyclerView.models = productList
         }
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            binding.wechatPayLayout -> {
+            binding.linearLayout -> {
                 payByWechat = true
                 showPayMethod()
             }
-            binding.aliPayLayout -> {
+            binding.secondLinearLayout -> {
                 payByWechat = false
                 showPayMethod()
             }
-            binding.buyButton -> pay()
+            binding.shapeTextView -> pay()
         }
     }
 
     private fun showPayMethod() {
-        binding.vipFirstImage.visibility = if (payByWechat) View.VISIBLE else View.INVISIBLE
-        binding.vipSecondImage.visibility = if (payByWechat) View.INVISIBLE else View.VISIBLE
+        binding.firstImage.visibility = if (payByWechat) View.VISIBLE else View.INVISIBLE
+        binding.secondImage.visibility = if (payByWechat) View.INVISIBLE else View.VISIBLE
     }
 
     /** Shows what the selected product gives. */
     fun showUnlimitedQuota() {
-        binding.subtitle.text = selectedProduct?.productDescription
+        binding.textView1.text = selectedProduct?.productDescription
     }
 
     /** Creates the order for the selected product, hands it to the chosen pay app, then polls its result. */

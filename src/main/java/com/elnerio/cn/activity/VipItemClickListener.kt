@@ -14,14 +14,14 @@ class VipItemClickListener(private val activity: VipActivity, private val vipMod
             // Marks the product already held in selectedProduct as selected, before the previous
             // index is cleared below.
             activity.selectedProduct?.select = true
-            activity.binding.llSuperPcVipPermission.visibility = View.VISIBLE
-            BindingAdapters.applySuperVipBackground(activity.binding.clTips, true)
+            activity.binding.linearLayoutCompat.visibility = View.VISIBLE
+            BindingAdapters.applySuperVipBackground(activity.binding.constraintLayout, true)
             // 当前选中产品的价格
             activity.payPrice = this.payPrice
             // 取消上个item的选中状态
             activity.productList[activity.selectedIndex].select = false
             // 刷新recyclerView
-            activity.binding.rv.adapter?.notifyItemChanged(activity.selectedIndex)
+            activity.binding.recyclerView.adapter?.notifyItemChanged(activity.selectedIndex)
             // Runs last, after price and selection state are updated.
             activity.showUnlimitedQuota()
         }

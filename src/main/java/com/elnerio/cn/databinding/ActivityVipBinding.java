@@ -15,66 +15,66 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     @Bindable
     public com.elnerio.cn.activity.VipActivity mVipActivity;
     @NonNull
-    public final com.hjq.shape.layout.ShapeConstraintLayout clTips;
+    public final com.hjq.shape.layout.ShapeConstraintLayout constraintLayout;
     @NonNull
-    public final android.widget.ImageView vipFirstImage;
+    public final android.widget.ImageView firstImage;
     @NonNull
-    public final android.widget.ImageView vipSecondImage;
+    public final android.widget.ImageView secondImage;
     @NonNull
-    public final com.hjq.shape.layout.ShapeLinearLayout wechatPayLayout;
+    public final com.hjq.shape.layout.ShapeLinearLayout linearLayout;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llSuperPcVipPermission;
+    public final androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat;
     @NonNull
-    public final com.hjq.shape.layout.ShapeLinearLayout aliPayLayout;
+    public final com.hjq.shape.layout.ShapeLinearLayout secondLinearLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView subtitle;
+    public final androidx.appcompat.widget.AppCompatTextView textView1;
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView buyButton;
+    public final com.hjq.shape.view.ShapeTextView shapeTextView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vipText2;
+    public final androidx.appcompat.widget.AppCompatTextView textView2;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vipText3;
+    public final androidx.appcompat.widget.AppCompatTextView textView3;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vipText4;
+    public final androidx.appcompat.widget.AppCompatTextView textView4;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vipText5;
+    public final androidx.appcompat.widget.AppCompatTextView textView5;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vipText6;
+    public final androidx.appcompat.widget.AppCompatTextView textView6;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vipText7;
+    public final androidx.appcompat.widget.AppCompatTextView textView7;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vipText8;
+    public final androidx.appcompat.widget.AppCompatTextView textView8;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vipText9;
+    public final androidx.appcompat.widget.AppCompatTextView textView9;
     /**
      * Arguments are stored in the order given. A subclass must pass each view in its matching
      * position, since several share the same type and a swap would still compile.
      */
-    public ActivityVipBinding(Object _bindingComponent, View _root, com.hjq.shape.layout.ShapeConstraintLayout clTips, android.widget.ImageView vipFirstImage, android.widget.ImageView vipSecondImage, com.hjq.shape.layout.ShapeLinearLayout wechatPayLayout, androidx.appcompat.widget.LinearLayoutCompat llSuperPcVipPermission, com.hjq.shape.layout.ShapeLinearLayout aliPayLayout, androidx.recyclerview.widget.RecyclerView rv, androidx.appcompat.widget.AppCompatTextView subtitle, com.hjq.bar.TitleBar titleBar, com.hjq.shape.view.ShapeTextView buyButton, androidx.appcompat.widget.AppCompatTextView vipText2, androidx.appcompat.widget.AppCompatTextView vipText3, androidx.appcompat.widget.AppCompatTextView vipText4, androidx.appcompat.widget.AppCompatTextView vipText5, androidx.appcompat.widget.AppCompatTextView vipText6, androidx.appcompat.widget.AppCompatTextView vipText7, androidx.appcompat.widget.AppCompatTextView vipText8, androidx.appcompat.widget.AppCompatTextView vipText9) {
+    public ActivityVipBinding(Object _bindingComponent, View _root, com.hjq.shape.layout.ShapeConstraintLayout constraintLayout, android.widget.ImageView firstImage, android.widget.ImageView secondImage, com.hjq.shape.layout.ShapeLinearLayout linearLayout, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat, com.hjq.shape.layout.ShapeLinearLayout secondLinearLayout, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatTextView textView1, com.hjq.bar.TitleBar titleBar, com.hjq.shape.view.ShapeTextView shapeTextView, androidx.appcompat.widget.AppCompatTextView textView2, androidx.appcompat.widget.AppCompatTextView textView3, androidx.appcompat.widget.AppCompatTextView textView4, androidx.appcompat.widget.AppCompatTextView textView5, androidx.appcompat.widget.AppCompatTextView textView6, androidx.appcompat.widget.AppCompatTextView textView7, androidx.appcompat.widget.AppCompatTextView textView8, androidx.appcompat.widget.AppCompatTextView textView9) {
         // Zero observable local fields, so no field change listener is registered.
         super(_bindingComponent, _root, 0);
-        this.clTips = clTips;
-        this.vipFirstImage = vipFirstImage;
-        this.vipSecondImage = vipSecondImage;
-        this.wechatPayLayout = wechatPayLayout;
-        this.llSuperPcVipPermission = llSuperPcVipPermission;
-        this.aliPayLayout = aliPayLayout;
-        this.rv = rv;
-        this.subtitle = subtitle;
+        this.constraintLayout = constraintLayout;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.linearLayout = linearLayout;
+        this.linearLayoutCompat = linearLayoutCompat;
+        this.secondLinearLayout = secondLinearLayout;
+        this.recyclerView = recyclerView;
+        this.textView1 = textView1;
         this.titleBar = titleBar;
-        this.buyButton = buyButton;
-        this.vipText2 = vipText2;
-        this.vipText3 = vipText3;
-        this.vipText4 = vipText4;
-        this.vipText5 = vipText5;
-        this.vipText6 = vipText6;
-        this.vipText7 = vipText7;
-        this.vipText8 = vipText8;
-        this.vipText9 = vipText9;
+        this.shapeTextView = shapeTextView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
     }
     /**
      * The annotation allows null, so implementations must accept a cleared activity.

@@ -94,10 +94,10 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             );
         // mapBindings only needs the lookup tags to find these views, so clearing them leaves the
         // views' tags free.
-        this.aliPayLayout.setTag(null);
-        this.wechatPayLayout.setTag(null);
+        this.secondLinearLayout.setTag(null);
+        this.linearLayout.setTag(null);
         ((ShapeConstraintLayout) bindings[0]).setTag(null);
-        this.buyButton.setTag(null);
+        this.shapeTextView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pass binds the activity, even while it is still
         // null.
@@ -168,9 +168,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // 0x3 is vipActivity (0x1) plus invalidateAll (0x2). Either bit rebinds all three views
         // with the current activity, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.aliPayLayout, vipActivity);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.wechatPayLayout, vipActivity);
-            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.buyButton, vipActivity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.secondLinearLayout, vipActivity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.linearLayout, vipActivity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.shapeTextView, vipActivity);
         }
     }
     // dirty flag

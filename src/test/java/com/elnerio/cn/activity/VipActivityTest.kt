@@ -51,7 +51,7 @@ class VipActivityTest : BackendTest() {
     /** Opens the VIP screen, taps the product named [product] in its list, then 购买 (WeChat Pay, the first pay method). */
     private fun buy(product: String): VipActivity {
         val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
-        Screens.waitFor("the products", 10_000) { activity.binding.rv.childCount == activity.productList.size && activity.productList.isNotEmpty() }
+        Screens.waitFor("the products", 10_000) { activity.binding.recyclerView.childCount == activity.productList.size && activity.productList.isNotEmpty() }
         Screens.tap(activity, product)
         Screens.tap(activity, "购买")
         Screens.waitFor("the order", 10_000) { activity.orderNo.isNotEmpty() }
