@@ -2,7 +2,7 @@ package PelsaNia
 
 import android.content.Context
 import android.net.Uri
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import com.drake.net.tag.NetTag
 import oaidapi.OaidReader
 import java.io.PrintWriter

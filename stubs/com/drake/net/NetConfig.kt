@@ -3,7 +3,6 @@ package com.drake.net
 
 import android.content.Context
 import com.drake.net.interceptor.NetOkHttpInterceptor
-import net.torranor.NetConfig
 import okhttp3.OkHttpClient
 
 /**

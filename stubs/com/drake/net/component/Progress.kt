@@ -2,7 +2,7 @@
 package com.drake.net.component
 
 import android.text.format.Formatter
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 
 class Progress {
 

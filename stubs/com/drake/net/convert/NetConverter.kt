@@ -8,7 +8,7 @@ import com.drake.net.request.downloadListeners
 import java.io.File
 import java.lang.reflect.Type
 import java.net.URLDecoder
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import okio.ByteString
 

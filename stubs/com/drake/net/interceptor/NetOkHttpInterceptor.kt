@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 

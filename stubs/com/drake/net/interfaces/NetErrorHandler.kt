@@ -12,7 +12,7 @@ import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 
 interface NetErrorHandler {
 

@@ -11,7 +11,7 @@ import com.drake.net.tag.NetTag
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull

@@ -6,7 +6,7 @@ import com.drake.net.interfaces.ProgressListener
 import com.drake.net.tag.NetTag
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlin.reflect.KType
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Request
 
 /** The result type the converter decodes to, kept on the request. */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 
 /**
  * Runs [launch]'s block on [dispatcher]; an error goes to [catch] (else [NetConfig.errorHandler]),

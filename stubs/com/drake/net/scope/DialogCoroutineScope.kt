@@ -5,7 +5,7 @@ import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 
 /** Shows [dialog] (else [NetConfig.dialogFactory]'s) at the start; dismissing it cancels the scope. */
 open class DialogCoroutineScope(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 
 open class NetCoroutineScope(
     lifecycleOwner: LifecycleOwner? = null,

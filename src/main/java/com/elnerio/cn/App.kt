@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import io.sentry.android.core.SentryAndroid
 import io.sentry.o0OO0u1b4o0OO0u906u1b4_2
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import titlebar.AppLightBarStyle
 import wechat.WeChatLogin
 

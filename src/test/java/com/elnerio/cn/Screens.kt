@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import server.AppServer

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import com.drake.net.request.setKType
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Request
 import okhttp3.Response
 import com.drake.net.reflect.TypeToken

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import com.drake.net.reflect.TypeToken
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import com.drake.net.request.UrlRequest

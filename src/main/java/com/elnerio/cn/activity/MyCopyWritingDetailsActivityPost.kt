@@ -3,7 +3,7 @@ package com.elnerio.cn.activity
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.elnerio.cn.model.FilmDetailModel
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler

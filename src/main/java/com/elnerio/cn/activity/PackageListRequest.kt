@@ -5,7 +5,7 @@ import androidx.media3.common.O0OOou168O0OOoua9au168_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.elnerio.cn.model.PackageModel
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf

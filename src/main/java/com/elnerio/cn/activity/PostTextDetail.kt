@@ -6,7 +6,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.elnerio.cn.model.TextDetailModel
 import kotlinx.coroutines.CoroutineScope
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType

@@ -1,6 +1,6 @@
 package com.elnerio.cn.activity
 
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import com.drake.net.convert.NetConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException

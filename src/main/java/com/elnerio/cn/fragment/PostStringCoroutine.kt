@@ -5,7 +5,7 @@ import androidx.media3.common.O0OOou168O0OOoua9au168_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import kotlinx.coroutines.CoroutineScope
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType

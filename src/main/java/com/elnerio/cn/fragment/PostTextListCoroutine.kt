@@ -8,7 +8,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Type
 import java.util.concurrent.CancellationException

@@ -25,7 +25,7 @@ import com.elnerio.cn.model.AiWriteAnswerModel
 import com.elnerio.cn.popup.LoginPopup
 import com.elnerio.cn.popup.MemberPopup
 import java.time.Duration
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

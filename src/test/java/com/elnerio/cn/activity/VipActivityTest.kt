@@ -16,7 +16,7 @@ import com.lxj.xpopup.XPopup
 import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

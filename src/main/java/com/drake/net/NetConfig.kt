@@ -1,4 +1,4 @@
-package net.torranor
+package com.drake.net
 
 import android.annotation.SuppressLint
 import android.content.Context
