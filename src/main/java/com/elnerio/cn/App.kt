@@ -10,7 +10,7 @@ import com.hjq.bar.TitleBar
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import io.sentry.android.core.SentryAndroid
-import io.sentry.o0OO0u1b4o0OO0u906u1b4_2
+import net.SignAndEncryptInterceptor
 import com.drake.net.NetConfig
 import titlebar.AppLightBarStyle
 import wechat.WeChatLogin
@@ -33,7 +33,7 @@ class App : Application() {
         TitleBar.setDefaultStyle(AppLightBarStyle())
         NetConfig.initialize(System.getProperty(HOST_PROPERTY) ?: getString(R.string.host), this) {}
         NetConfig.converter = SerializationConverter(success = "200")
-        NetConfig.requestInterceptor = o0OO0u1b4o0OO0u906u1b4_2
+        NetConfig.requestInterceptor = SignAndEncryptInterceptor
         NetConfig.dialogFactory = androidx.media3.common.O0O0ou166O0O0ou8bcu166_2()
         // What may start only after the privacy consent starts again on every later launch.
         if (UserConfig.isAgreePrivacy) initSdks()

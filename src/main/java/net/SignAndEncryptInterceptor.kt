@@ -1,4 +1,4 @@
-package io.sentry
+package net
 
 import android.util.Base64
 import okio.Buffer
@@ -6,6 +6,9 @@ import com.drake.net.interceptor.RequestInterceptor
 import com.elnerio.cn.App
 import com.elnerio.cn.config.UserConfig
 import crypto.SignUtil
+import io.sentry.ISerializer
+import io.sentry.JsonDeserializer
+import io.sentry.SentryEnvelope
 import java.io.InputStream
 import java.io.Writer
 import java.io.IOException
@@ -24,9 +27,9 @@ import org.json.JSONObject
 import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.MediaConst
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 
-object o0OO0u1b4o0OO0u906u1b4_2 : ISerializer, RequestInterceptor {
+object SignAndEncryptInterceptor : ISerializer, RequestInterceptor {
 
     override fun interceptor(request: BaseRequest) {
         val timestamp = System.currentTimeMillis().toString()
@@ -94,7 +97,7 @@ object o0OO0u1b4o0OO0u906u1b4_2 : ISerializer, RequestInterceptor {
     }
 
     @JvmStatic
-    fun <E> O0O0oŦO0O0oࢼŦ(
+    fun <E> createChannel(
         capacity: Int = 0,
         onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
     ): Channel<E> {
