@@ -1,4 +1,4 @@
-package ElsaVan;
+package functions;
 
 /**
  * Marker type for twelve parameters; it declares no invoke method.

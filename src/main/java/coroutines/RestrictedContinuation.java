@@ -1,4 +1,4 @@
-package PeldaLio;
+package coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

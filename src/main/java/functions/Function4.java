@@ -1,4 +1,4 @@
-package ElsaVan;
+package functions;
 
 /**
  * Function with four parameters returning R.

@@ -1,4 +1,4 @@
-package PeldaLio;
+package coroutines;
 
 import java.lang.reflect.Method;
 

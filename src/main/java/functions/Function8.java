@@ -1,4 +1,4 @@
-package ElsaVan;
+package functions;
 
 /**
  * Marker type for eight-parameter functions; it declares no invoke method.

@@ -1,4 +1,4 @@
-package PeldaLio;
+package coroutines;
 
 /**
  * Links one frame to the frame that called it, forming a walkable chain.
