@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import PelsaNia.MeizuOaidReader
-import PelsaNia.OaidCallHelper
-import PelsaNia.ReflectiveOaidReader
+import oaid.MeizuOaidReader
+import oaid.NubiaOaidReader
+import oaid.ReflectiveOaidReader
 
 /** The device identifiers the activation report sends. */
 object DeviceUtils {
 
     /** The vendors' OAID sources, asked in turn. */
-    private val oaidReaders = listOf(OaidCallHelper(), MeizuOaidReader.instance, ReflectiveOaidReader())
+    private val oaidReaders = listOf(NubiaOaidReader(), MeizuOaidReader.instance, ReflectiveOaidReader())
 
     /** The device's OAID, or "" where no vendor source answers. */
     @JvmStatic

@@ -1,4 +1,4 @@
-package PelsaNia
+package oaid
 
 import android.content.Context
 import android.content.res.Resources
@@ -65,9 +65,9 @@ open class MeizuOaidReader : OaidReader, OaidSource, IEnvelopeReader {
         inline fun <T> List<T>.lastIndex(): Int = size - 1
 
         @JvmStatic
-        inline fun dpToPx(integer: Int): Int {
+        inline fun dpToPx(dp: Int): Int {
             // Truncates toward zero: 3 × 2.75 = 8.25 becomes 8.
-            val px = integer.times(Resources.getSystem().displayMetrics.density)
+            val px = dp.times(Resources.getSystem().displayMetrics.density)
             return px.toInt()
 
         }
@@ -75,7 +75,7 @@ open class MeizuOaidReader : OaidReader, OaidSource, IEnvelopeReader {
 
     override fun readOaid(context: Context): String? {
         // checkIsSupported
-        val object1: Any? = try {
+        val application: Any? = try {
             // The reflective lookup is stored in the holder, so only the first call pays for it.
             if (ActivityThreadHolder.currentApplicationMethod == null) {
                 ActivityThreadHolder.currentApplicationMethod = Class.forName("android.app.ActivityThread").getMethod("currentApplication").apply {
@@ -88,10 +88,10 @@ open class MeizuOaidReader : OaidReader, OaidSource, IEnvelopeReader {
         } catch (e: Exception) {
             e.toString()
         }
-        // If currentApplication fails, object1 holds an exception string rather than a Context, so
+        // If currentApplication fails, application holds an exception string rather than a Context, so
         // null is returned.
-        if (object1 is Context) {
-            if (!MeizuIdCache.getInstance().isSupported(object1, false)) {
+        if (application is Context) {
+            if (!MeizuIdCache.getInstance().isSupported(application, false)) {
                 return null
             }
         } else {
@@ -99,7 +99,7 @@ open class MeizuOaidReader : OaidReader, OaidSource, IEnvelopeReader {
         }
         // cached id while still valid, else query the Flyme provider
         val idCache = MeizuIdCache.getInstance()
-        val context1 = context.applicationContext
+        val appContext = context.applicationContext
         var result: String? = null
         val cache = idCache.cache
         // With no cache object nothing is queried, and the result is null.
@@ -110,11 +110,11 @@ open class MeizuOaidReader : OaidReader, OaidSource, IEnvelopeReader {
                 // re-queried only when isSupported(…, true) passes, otherwise null.
                 cache.expireTime > System.currentTimeMillis() ->  result = cache.oaid
 
-                idCache.isSupported(context1, true) -> {
+                idCache.isSupported(appContext, true) -> {
                     var cursor: Cursor? = null
                     try {
                         // The cached appId is passed as the single selection argument.
-                        cursor = context1.contentResolver.query(Uri.parse("content://com.meizu.flyme.openidsdk/"), null, null, arrayOf(cache.appId), null)
+                        cursor = appContext.contentResolver.query(Uri.parse("content://com.meizu.flyme.openidsdk/"), null, null, arrayOf(cache.appId), null)
                         if (cursor != null) {
                             val queryResult = MeizuIdCache.parseCursor(cursor)
                             result = queryResult.oaid
@@ -123,14 +123,14 @@ open class MeizuOaidReader : OaidReader, OaidSource, IEnvelopeReader {
                             cache.oaid = queryResult.oaid
                             cache.expireTime = queryResult.expireTime
                             if(queryResult.code !=1000) {
-                                idCache.reset(context1)
+                                idCache.reset(appContext)
 
-                                if (!idCache.isSupported(context1, false)) {
-                                    "not support, forceQuery isSupported: ${idCache.isSupported(context1, true)}"
+                                if (!idCache.isSupported(appContext, false)) {
+                                    "not support, forceQuery isSupported: ${idCache.isSupported(appContext, true)}"
                                 }
                             }
-                        } else if (idCache.isSupported(context1, false)) {
-                            "forceQuery isSupported : ${idCache.isSupported(context1, true)}"
+                        } else if (idCache.isSupported(appContext, false)) {
+                            "forceQuery isSupported : ${idCache.isSupported(appContext, true)}"
                         }
                     } catch (e: Exception) {
                         e.message

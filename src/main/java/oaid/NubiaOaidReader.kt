@@ -1,4 +1,4 @@
-package PelsaNia
+package oaid
 
 import android.content.Context
 import android.net.Uri
@@ -12,7 +12,7 @@ import java.io.StringWriter
  * Reads the ID from a device-ID content provider, taking only the first row. Returns null when the
  * provider is absent or has no rows.
  */
-class OaidCallHelper : OaidReader {
+class NubiaOaidReader : OaidReader {
     companion object {
         @JvmField
         val dialogAttrIds = intArrayOf(

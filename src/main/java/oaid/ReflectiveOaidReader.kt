@@ -1,4 +1,4 @@
-package PelsaNia
+package oaid
 
 import android.content.Context
 import android.net.ConnectivityManager.TYPE_MOBILE
@@ -24,11 +24,11 @@ class ReflectiveOaidReader : OaidReader {
 
 
         @JvmStatic
-        fun runOnMainThread(f: Action) {
+        fun runOnMainThread(action: Action) {
             // On the main thread the action runs synchronously; otherwise it is posted and runs
             // later.
-            if (Looper.myLooper() == Looper.getMainLooper()) f.invoke()
-            else Handler(Looper.getMainLooper()).post { f.invoke() }
+            if (Looper.myLooper() == Looper.getMainLooper()) action.invoke()
+            else Handler(Looper.getMainLooper()).post { action.invoke() }
         }
 
 
