@@ -9,7 +9,7 @@ import androidx.databinding.BindingMethods
 import com.bumptech.glide.Glide
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.layout.ShapeLinearLayout
-import ralnelin.RoundedCornersTransformation
+import transformation.RoundedCornersTransformation
 
 /**
  * Routes the enabled, selected and activated XML attributes to View setters whose names differ

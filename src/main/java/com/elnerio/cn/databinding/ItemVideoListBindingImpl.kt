@@ -18,7 +18,7 @@ import com.elnerio.cn.model.PackageModel
 import com.bumptech.glide.load.MultiTransformation
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import ralnelin.RoundedCornersTransformation
+import transformation.RoundedCornersTransformation
 
 class ItemVideoListBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,

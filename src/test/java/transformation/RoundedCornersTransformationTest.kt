@@ -1,4 +1,4 @@
-package ralnelin
+package transformation
 
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide

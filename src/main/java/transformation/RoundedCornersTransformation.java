@@ -1,4 +1,4 @@
-package ralnelin;
+package transformation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
