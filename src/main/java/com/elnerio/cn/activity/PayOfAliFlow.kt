@@ -3,7 +3,7 @@ package com.elnerio.cn.activity
 import android.os.Looper
 import com.elnerio.cn.model.PayOrder
 import kotlinx.coroutines.CoroutineScope
-import renrarex.MediaExecutor
+import media.MediaExecutor
 
 /**
  * 支付使用的请求

@@ -10,7 +10,7 @@ import com.drake.logcat.LogCat
 import com.drake.net.component.Progress
 import com.drake.net.interfaces.ProgressListener
 import com.drake.tooltip.toast
-import renrarex.MediaScanListener
+import media.MediaScanListener
 import media.MediaValues
 import java.io.BufferedOutputStream
 import java.io.File

@@ -1,4 +1,4 @@
-package renrarex;
+package media;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -1,4 +1,4 @@
-package renrarex;
+package media;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;
