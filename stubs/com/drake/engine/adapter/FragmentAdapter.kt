@@ -1,4 +1,4 @@
-// Stand-in for Engine (com.drake.engine): the ViewPager2 adapter over a list of fragments (the repo's BaseFragmentPagerAdapterKt$FragmentAdapter$2 does the work).
+// Stand-in for Engine (com.drake.engine): the ViewPager2 adapter over a list of fragments (the repo's FragmentListAdapter does the work).
 package com.drake.engine.adapter
 
 import androidx.fragment.app.Fragment
@@ -8,4 +8,4 @@ import com.drake.engine.base.EngineFragment
 /** The pages are the fragments of the list; an ArrayList stays shared, so a change to it changes the pages. */
 @Suppress("UNCHECKED_CAST")
 fun EngineFragment<*>.FragmentAdapter(fragments: List<Fragment>): FragmentStateAdapter =
-    `BaseFragmentPagerAdapterKt$FragmentAdapter$2`(this, fragments as? ArrayList<Fragment> ?: ArrayList(fragments))
+    FragmentListAdapter(this, fragments as? ArrayList<Fragment> ?: ArrayList(fragments))

@@ -3,13 +3,13 @@ package com.drake.engine.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class BaseFragmentPagerAdapterKt$FragmentAdapter$1 extends FragmentStateAdapter {
+public final class PlaceholderFragmentAdapter extends FragmentStateAdapter {
 
     /**
      * Passes a null Fragment to the superclass, and both overrides always throw, so this adapter
      * cannot serve pages.
      */
-    protected BaseFragmentPagerAdapterKt$FragmentAdapter$1() {
+    protected PlaceholderFragmentAdapter() {
         super((Fragment) null);
     }
 

@@ -8,16 +8,16 @@ import com.drake.engine.base.EngineFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BaseFragmentPagerAdapterKt$FragmentAdapter$2 extends FragmentStateAdapter {
+public final class FragmentListAdapter extends FragmentStateAdapter {
     public final List<Fragment> list;
 
     /**
      * Keeps the given list as it is, so later changes to the list change the pages, and the item
      * count follows its size.
      */
-    public BaseFragmentPagerAdapterKt$FragmentAdapter$2(EngineFragment engineFragment, ArrayList arrayList) {
-        super(engineFragment);
-        this.list = arrayList;
+    public FragmentListAdapter(EngineFragment fragment, ArrayList fragments) {
+        super(fragment);
+        this.list = fragments;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -26,8 +26,8 @@ public final class BaseFragmentPagerAdapterKt$FragmentAdapter$2 extends Fragment
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         // An index outside the list size throws IndexOutOfBoundsException.
-        return this.list.get(i);
+        return this.list.get(position);
     }
 }
