@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.drake.engine.databinding.LayoutEngineToolbarBindingImpl;
+import com.elnerio.cn.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // works on small numbers.
         SparseIntArray sparseIntArray = new SparseIntArray(1);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(2131558558, 1);
+        sparseIntArray.put(R.layout.layout_engine_toolbar, 1);
     }
 
     public static final class LayoutLookup {
@@ -31,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             HashMap<String, Integer> hashMap = new HashMap<>(1);
             idsByLayout = hashMap;
-            hashMap.put("layout/layout_engine_toolbar_0", 2131558558);
+            hashMap.put("layout/layout_engine_toolbar_0", R.layout.layout_engine_toolbar);
         }
     }
 
@@ -46,22 +47,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // A missing key returns 0, so unknown layouts fall through to null and are left for the
         // dependency mappers.
-        int i2 = layoutIds.get(i);
-        if (i2 > 0) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             // The tag names the layout variant, so without it no binding class can be picked.
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch (i2) {
+            switch (localizedLayoutId) {
                 case 1:
                     // The tag must match exactly; any other tag on a known layout throws instead
                     // of returning null.
                     if ("layout/layout_engine_toolbar_0".equals(tag)) {
-                        return new LayoutEngineToolbarBindingImpl(view, dataBindingComponent);
+                        return new LayoutEngineToolbarBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for layout_engine_toolbar is invalid. Received: " + tag);
             }
@@ -70,30 +71,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Returns null for an empty or unknown array, or when the first view has a tag; only an
         // untagged first view of a known layout throws.
-        if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final int getLayoutId(String str) {
-        Integer num;
+    public final int getLayoutId(String tag) {
+        Integer id;
         // Returns 0 for a null or unknown layout name, the same value the sparse lookup returns
         // for a miss.
-        if (str == null || (num = LayoutLookup.idsByLayout.get(str)) == null) {
+        if (tag == null || (id = LayoutLookup.idsByLayout.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return id.intValue();
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final String convertBrIdToString(int i) {
+    public final String convertBrIdToString(int localId) {
         // Gives null for any id other than 0.
-        return BrIdLookup.namesById.get(i);
+        return BrIdLookup.namesById.get(localId);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -17,14 +17,14 @@ public abstract class LayoutEngineToolbarBinding extends ViewDataBinding {
     @NonNull
     public final TextView rightText;
 
-    public LayoutEngineToolbarBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout) {
+    public LayoutEngineToolbarBinding(Object bindingComponent, View root, TextView leftText, TextView centerText, TextView rightText, FrameLayout container) {
         // The 0 is the count of local field ids, since this binding observes no fields.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         // The three TextViews are assigned in argument order, left, center, right, so callers must
         // pass them in that order.
-        this.leftText = textView;
-        this.centerText = textView2;
-        this.rightText = textView3;
-        this.container = frameLayout;
+        this.leftText = leftText;
+        this.centerText = centerText;
+        this.rightText = rightText;
+        this.container = container;
     }
 }
