@@ -8,7 +8,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final Function0<kotlin.Unit> action = null;
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // A null action makes the click a no-op, so the dialog still closes without doing
         // anything.
         Function0<kotlin.Unit> function0 = this.action;

@@ -18,8 +18,8 @@ public final class ShareAsUtf8TextContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit so that re-entering shareAsUtf8Text resumes from the saved label and
         // does not start over.
         this.label |= Integer.MIN_VALUE;
