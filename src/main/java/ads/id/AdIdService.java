@@ -45,12 +45,8 @@ public interface AdIdService extends IInterface{
 
                     // The transaction codes and the written int follow the remote interface's
                     // layout; changing either breaks the call.
-                    boolean tacted = remote.transact(2, data, reply, 0);
-
                     // a failed transaction is not handled; the reply is read regardless
-                    if (!tacted) {
-                        int base = AdIdService.Stub.codeBase;
-                    }
+                    remote.transact(2, data, reply, 0);
 
                     // This must precede readInt: the reply starts with an exception header, and a
                     // remote failure is rethrown here.
@@ -73,11 +69,8 @@ public interface AdIdService extends IInterface{
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-                    boolean tacted = remote.transact(1, data, reply, 0);
                     // a failed transaction is not handled; the reply is read regardless
-                    if (!tacted) {
-                        int base = AdIdService.Stub.codeBase;
-                    }
+                    remote.transact(1, data, reply, 0);
                     reply.readException();
                     return reply.readString();
                 } finally {
