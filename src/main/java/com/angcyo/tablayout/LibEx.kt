@@ -1,4 +1,4 @@
-// Stand-in piece of DslTabLayout (com.angcyo.tablayout): its view helpers (LibEx), moved here from util/ViewUtils.kt.
+// Stand-in piece of DslTabLayout (com.angcyo.tablayout): its view helpers (LibEx).
 package com.angcyo.tablayout
 
 import android.content.res.Resources
