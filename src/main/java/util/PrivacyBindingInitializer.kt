@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.elnerio.cn.config.UserConfig
-import device.CancelClickListener
+import device.OaidCallback
 import device.DeviceUtils
 import kotlin.concurrent.thread
 
@@ -19,12 +19,12 @@ class PrivacyBindingInitializer private constructor(private val context: Context
     /** Whether the user agreed to the privacy policy. */
     fun isAgreed(): Boolean = UserConfig.isAgreePrivacy
 
-    /** Reads the OAID off the main thread, then answers [listener] on the main thread. */
-    fun show(listener: CancelClickListener) {
+    /** Reads the OAID off the main thread, then answers [callback] on the main thread. */
+    fun fetchOaid(callback: OaidCallback) {
         thread {
             val oaid = DeviceUtils.getOpenIdValue(context)
             Handler(Looper.getMainLooper()).post {
-                if (oaid.isNotEmpty()) listener.onAgree() else listener.onDisagree("OAID not available on this device")
+                if (oaid.isNotEmpty()) callback.onSuccess() else callback.onFailure("OAID not available on this device")
             }
         }
     }

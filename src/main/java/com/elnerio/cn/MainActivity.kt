@@ -12,7 +12,7 @@ import com.elnerio.cn.adapter.MainFragmentStateAdapter
 import com.elnerio.cn.config.UserConfig
 import com.elnerio.cn.databinding.ActivityMainBinding
 import com.elnerio.cn.model.UserModel
-import device.CancelClickListener
+import device.OaidCallback
 import device.DeviceUtils
 import io.sentry.CustomSamplingContext
 import io.sentry.Sentry
@@ -28,8 +28,8 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         if (UserConfig.openId?.isEmpty() == true) {
             // 已经同意隐私协议
             if (PrivacyBindingInitializer.getInstance(this).isAgreed()) {
-                PrivacyBindingInitializer.getInstance(this).show(object : CancelClickListener {
-                    override fun onAgree() {
+                PrivacyBindingInitializer.getInstance(this).fetchOaid(object : OaidCallback {
+                    override fun onSuccess() {
                         // 初始化 OAID
                         UserConfig.openId = DeviceUtils.getOpenIdValue(this@MainActivity)
                         // 初始化 web UA
@@ -57,7 +57,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
                     // On refusal, errMsg is stored as the openId, so the report later sends it as
                     // "oaid".
-                    override fun onDisagree(errMsg: String?) {
+                    override fun onFailure(errMsg: String?) {
                         // 初始化 OAID
                         UserConfig.openId = errMsg.orEmpty()
                         // 初始化 web UA
