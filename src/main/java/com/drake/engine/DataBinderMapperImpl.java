@@ -21,18 +21,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Maps the layout resource id to an internal index, so that the switch in getDataBinder
         // works on small numbers.
-        SparseIntArray sparseIntArray = new SparseIntArray(1);
-        layoutIds = sparseIntArray;
-        sparseIntArray.put(R.layout.layout_engine_toolbar, 1);
+        layoutIds = new SparseIntArray(1);
+        layoutIds.put(R.layout.layout_engine_toolbar, 1);
     }
 
     public static final class LayoutLookup {
         public static final HashMap<String, Integer> idsByLayout;
 
         static {
-            HashMap<String, Integer> hashMap = new HashMap<>(1);
-            idsByLayout = hashMap;
-            hashMap.put("layout/layout_engine_toolbar_0", R.layout.layout_engine_toolbar);
+            idsByLayout = new HashMap<>(1);
+            idsByLayout.put("layout/layout_engine_toolbar_0", R.layout.layout_engine_toolbar);
         }
     }
 
@@ -40,9 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final SparseArray<String> namesById;
 
         static {
-            SparseArray<String> sparseArray = new SparseArray<>(1);
-            namesById = sparseArray;
-            sparseArray.put(0, "_all");
+            namesById = new SparseArray<>(1);
+            namesById.put(0, "_all");
         }
     }
 
