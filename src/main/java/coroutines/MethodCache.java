@@ -23,10 +23,10 @@ public final class MethodCache {
         /**
          * Arguments map in order to getter, setter and invoke; none are null-checked.
          */
-        public Methods(Method method, Method method2, Method method3) {
-            this.getterMethod = method;
-            this.setterMethod = method2;
-            this.invokeMethod = method3;
+        public Methods(Method getterMethod, Method setterMethod, Method invokeMethod) {
+            this.getterMethod = getterMethod;
+            this.setterMethod = setterMethod;
+            this.invokeMethod = invokeMethod;
         }
     }
 }

@@ -11,9 +11,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         // A null action makes the click a no-op, so the dialog still closes without doing
         // anything.
-        Function0<kotlin.Unit> function0 = this.action;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<kotlin.Unit> action = this.action;
+        if (action != null) {
+            action.invoke();
         }
     }
 }
