@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.elnerio.cn.model.PackageModel
-import net.torranor.NetConfig
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf

@@ -1,8 +1,0 @@
-package ElsaVan;
-
-/**
- * Function with no parameters returning R.
- */
-public interface Function0<R> extends kotlin.Function<R> {
-    R invoke();
-}
