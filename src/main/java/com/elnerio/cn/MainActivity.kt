@@ -54,7 +54,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                         reportData()
                     }
 
-                    // On refusal, errMsg is stored as the openId, so the report later sends it as
+                    // Without an OAID, errMsg is stored as the openId, so the report later sends it as
                     // "oaid".
                     override fun onFailure(errMsg: String?) {
                         // 初始化 OAID
