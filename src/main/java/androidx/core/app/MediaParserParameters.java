@@ -10,13 +10,13 @@ public final class MediaParserParameters {
      * The parameter key strings differ in case; each must match the exact key MediaParser expects.
      */
     public static void setExposeCaptionFormats(android.media.MediaParser mediaParser, ArrayList captionFormats) {
-        mediaParser.setParameter(MediaParser.PARAMETER_EXPOSE_CAPTION_FORMATS, captionFormats);
+        mediaParser.setParameter("android.media.mediaParser.exposeCaptionFormats", captionFormats);
     }
 
     /**
      * Takes a boxed Boolean so the value reaches setParameter as an object.
      */
     public static void setInBandCryptoInfo(android.media.MediaParser mediaParser, Boolean inBandCryptoInfo) {
-        mediaParser.setParameter(MediaParser.PARAMETER_IN_BAND_CRYPTO_INFO, inBandCryptoInfo);
+        mediaParser.setParameter("android.media.mediaparser.inBandCryptoInfo", inBandCryptoInfo);
     }
 }

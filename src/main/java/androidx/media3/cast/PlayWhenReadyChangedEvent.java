@@ -15,8 +15,6 @@ public final class PlayWhenReadyChangedEvent implements ListenerSet.Event {
 
     @Override
     public void invoke(Object listener) {
-        // The callee receives reason before playWhenReady, which is the reverse of the constructor
-        // order.
         ((Player.Listener) listener).onPlayWhenReadyChanged(playWhenReady, reason);
     }
 }

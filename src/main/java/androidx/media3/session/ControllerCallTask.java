@@ -16,7 +16,7 @@ public final class ControllerCallTask {
         int opcode = this.opcode;
         MediaControllerImplBase controller = this.controller;
 
-        // Any nonzero opcode takes the second call, and both calls receive the same base, callback
+        // Any nonzero opcode takes the second call, and both calls receive the same controller, callback
         // and sequence number.
         switch (opcode) {
             case 0:

@@ -23,14 +23,14 @@ class WebDiskFragmentStateAdapter(fragmentActivity: WebDiskActivity, val extract
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
-                val download1Fragment = NetdiskAppFragment()
-                download1Fragment.withArguments("extractCode" to extractCode)
-                download1Fragment
+                val appFragment = NetdiskAppFragment()
+                appFragment.withArguments("extractCode" to extractCode)
+                appFragment
             }
             else -> {
-                val download2Fragment = NetdiskWebFragment()
-                download2Fragment.withArguments("extractCode" to extractCode)
-                download2Fragment
+                val webFragment = NetdiskWebFragment()
+                webFragment.withArguments("extractCode" to extractCode)
+                webFragment
             }
         }
     }

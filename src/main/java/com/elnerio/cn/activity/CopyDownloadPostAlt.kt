@@ -19,7 +19,7 @@ import com.drake.net.request.Method
  * Runs a blocking POST to path and converts the body to R; block may add fields before the request
  * is built.
  */
-suspend inline fun <reified R : Any> CoroutineScope.copywriterDownloadPost(
+suspend inline fun <reified R : Any> CoroutineScope.copyDownloadPostAlt(
     path: String, tag: Any? = null, noinline block: ((BodyRequest) -> Unit)? = null
 ): R {
     val post = BodyRequestFactory.create(this)

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Reads an Int extra named name, or the property name when name is null.
  */
-class CIdExtraDelegate(private val name: String?, private val defValue: Int?) :
+class IntExtraDelegate(private val name: String?, private val defValue: Int?) :
     (Activity?, KProperty<*>) -> Int {
     override fun invoke(activity: Activity?, property: KProperty<*>): Int {
         val name = name ?: property.name

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 
 // addData 使用的回调，始终返回 false
 
-object TextDetailHasMorePredicate : (BindingAdapter) -> Boolean {
+object BindingAdapterFilterTwo : (BindingAdapter) -> Boolean {
     /**
      * Always returns false, whatever adapter is passed in.
      */
