@@ -29,12 +29,12 @@ public class ActivityAiAdvBindingImpl extends ActivityAiAdvBinding {
         // Ids here fill slots 3 to 9; slots 0 to 2 are the root, labelText and actionButton, found
         // by tag and cleared in the constructor.
         sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(2131362714, 4);
-        sViewsWithIds.put(2131362474, 5);
-        sViewsWithIds.put(2131362327, 6);
-        sViewsWithIds.put(2131362137, 7);
-        sViewsWithIds.put(2131362798, 8);
-        sViewsWithIds.put(2131362556, 9);
+        sViewsWithIds.put(R.id.titleBar, 4);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.linearLayoutCompat2, 6);
+        sViewsWithIds.put(R.id.etInput, 7);
+        sViewsWithIds.put(R.id.tvCount, 8);
+        sViewsWithIds.put(R.id.rvResult, 9);
     }
 
     /**

@@ -20,10 +20,10 @@ public class ActivityAiChangePlanBindingImpl extends ActivityAiChangePlanBinding
         // Slot 0 is the root, so the 11 passed below must exceed the largest slot, 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(2131362714, 2);
+        sViewsWithIds.put(R.id.titleBar, 2);
         sViewsWithIds.put(2131362284, 3);
         sViewsWithIds.put(2131362286, 4);
-        sViewsWithIds.put(2131362691, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(2131362317, 6);
         sViewsWithIds.put(2131362772, 7);
         sViewsWithIds.put(2131362768, 8);

@@ -20,12 +20,12 @@ public class ActivityAiPlanBindingImpl extends ActivityAiPlanBinding  {
         // size 10 passed below covers slots 0 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(2131362714, 4);
-        sViewsWithIds.put(2131362474, 5);
-        sViewsWithIds.put(2131362327, 6);
-        sViewsWithIds.put(2131362137, 7);
-        sViewsWithIds.put(2131362798, 8);
-        sViewsWithIds.put(2131362556, 9);
+        sViewsWithIds.put(R.id.titleBar, 4);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.linearLayoutCompat2, 6);
+        sViewsWithIds.put(R.id.etInput, 7);
+        sViewsWithIds.put(R.id.tvCount, 8);
+        sViewsWithIds.put(R.id.rvResult, 9);
     }
 
     public ActivityAiPlanBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

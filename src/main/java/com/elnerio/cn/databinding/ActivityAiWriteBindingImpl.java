@@ -15,14 +15,14 @@ public class ActivityAiWriteBindingImpl extends ActivityAiWriteBinding  {
         // Slots 0 to 2 are the root, textView and button. Id-only views fill slots 3 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(2131362714, 4);
-        sViewsWithIds.put(2131362474, 5);
-        sViewsWithIds.put(2131362327, 6);
-        sViewsWithIds.put(2131362137, 7);
-        sViewsWithIds.put(2131362798, 8);
-        sViewsWithIds.put(2131362315, 9);
-        sViewsWithIds.put(2131362557, 10);
-        sViewsWithIds.put(2131362556, 11);
+        sViewsWithIds.put(R.id.titleBar, 4);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.linearLayoutCompat2, 6);
+        sViewsWithIds.put(R.id.etInput, 7);
+        sViewsWithIds.put(R.id.tvCount, 8);
+        sViewsWithIds.put(R.id.layoutEmpty, 9);
+        sViewsWithIds.put(R.id.rvSample, 10);
+        sViewsWithIds.put(R.id.rvResult, 11);
     }
 
     public ActivityAiWriteBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -15,11 +15,11 @@ public class ActivityCommonCopyWritingDetailsBindingImpl extends ActivityCommonC
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 3 are the root, replication, use and sum. Id-only views take slots 4 to 9.
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(2131362714, 5);
+        sViewsWithIds.put(R.id.titleBar, 5);
         sViewsWithIds.put(2131362797, 6);
-        sViewsWithIds.put(2131362489, 7);
-        sViewsWithIds.put(2131362549, 8);
-        sViewsWithIds.put(2131362025, 9);
+        sViewsWithIds.put(R.id.page, 7);
+        sViewsWithIds.put(R.id.rv, 8);
+        sViewsWithIds.put(R.id.rootLayout, 9);
     }
 
     public ActivityCommonCopyWritingDetailsBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

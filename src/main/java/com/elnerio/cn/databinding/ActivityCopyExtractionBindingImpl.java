@@ -15,10 +15,10 @@ public class ActivityCopyExtractionBindingImpl extends ActivityCopyExtractionBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the root is tagged, so id-only views take slots 1 to 5.
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(2131362714, 2);
+        sViewsWithIds.put(R.id.titleBar, 2);
         sViewsWithIds.put(2131362210, 3);
-        sViewsWithIds.put(2131362106, 4);
-        sViewsWithIds.put(2131362832, 5);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.vp2, 5);
     }
 
     public ActivityCopyExtractionBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elnerio.cn.R;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeTextView;
 import com.elnerio.cn.activity.DocPackageDetailsActivity;
@@ -30,8 +31,8 @@ public class ActivityDocPackageDetailsBindingImpl extends ActivityDocPackageDeta
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362714, 10);
-        sViewsWithIds.put(2131362038, 11);
+        sViewsWithIds.put(R.id.titleBar, 10);
+        sViewsWithIds.put(R.id.constraintLayout, 11);
         sViewsWithIds.put(2131362033, 12);
         sViewsWithIds.put(2131362034, 13);
         sViewsWithIds.put(2131362322, 14);

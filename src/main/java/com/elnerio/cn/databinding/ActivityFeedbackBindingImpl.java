@@ -23,11 +23,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(2131362714, 4);
-        sViewsWithIds.put(2131362327, 5);
-        sViewsWithIds.put(2131362137, 6);
-        sViewsWithIds.put(2131362798, 7);
-        sViewsWithIds.put(2131362136, 8);
+        sViewsWithIds.put(R.id.titleBar, 4);
+        sViewsWithIds.put(R.id.linearLayoutCompat2, 5);
+        sViewsWithIds.put(R.id.etInput, 6);
+        sViewsWithIds.put(R.id.tvCount, 7);
+        sViewsWithIds.put(R.id.contactEdit, 8);
     }
 
     // Bit 0x1: activity, 0x2: full rebind

@@ -16,16 +16,16 @@ public class ActivityMarketingBindingImpl extends ActivityMarketingBinding  {
         // hold the tagged root and submit button, so mapped ids start at 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image, 2);
-        sViewsWithIds.put(2131362714, 3);
-        sViewsWithIds.put(2131362474, 4);
+        sViewsWithIds.put(R.id.titleBar, 3);
+        sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(2131362797, 5);
         sViewsWithIds.put(2131362026, 6);
-        sViewsWithIds.put(2131362137, 7);
+        sViewsWithIds.put(R.id.etInput, 7);
         sViewsWithIds.put(2131362028, 8);
-        sViewsWithIds.put(2131362117, 9);
+        sViewsWithIds.put(R.id.languageEdit, 9);
         sViewsWithIds.put(2131362030, 10);
-        sViewsWithIds.put(2131362118, 11);
-        sViewsWithIds.put(2131362556, 12);
+        sViewsWithIds.put(R.id.scenesEdit, 11);
+        sViewsWithIds.put(R.id.rvResult, 12);
     }
 
     public ActivityMarketingBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -18,11 +18,11 @@ public class ActivityRewriteBindingImpl extends ActivityRewriteBinding  {
         // 9, hence size 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(2131362714, 5);
-        sViewsWithIds.put(2131362474, 6);
-        sViewsWithIds.put(2131362038, 7);
-        sViewsWithIds.put(2131362691, 8);
-        sViewsWithIds.put(2131362549, 9);
+        sViewsWithIds.put(R.id.titleBar, 5);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.constraintLayout, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.rv, 9);
     }
 
     public ActivityRewriteBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import com.elnerio.cn.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 /**
@@ -20,12 +21,12 @@ public class FragmentFilmNarrateBindingImpl extends FragmentFilmNarrateBinding  
         // All six non-root views are found by id into slots 1 to 6. A view missing from the layout
         // leaves its slot null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362038, 1);
-        sViewsWithIds.put(2131362108, 2);
-        sViewsWithIds.put(2131362107, 3);
-        sViewsWithIds.put(2131362109, 4);
-        sViewsWithIds.put(2131362489, 5);
-        sViewsWithIds.put(2131362549, 6);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.areaTabLayout, 2);
+        sViewsWithIds.put(R.id.movieTabLayout, 3);
+        sViewsWithIds.put(R.id.yearTabLayout, 4);
+        sViewsWithIds.put(R.id.page, 5);
+        sViewsWithIds.put(R.id.rv, 6);
     }
 
     public FragmentFilmNarrateBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -20,13 +20,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 11 are found by id. Slots 1 to 4 come from binding tags.
-        sViewsWithIds.put(2131362714, 5);
-        sViewsWithIds.put(2131362770, 6);
+        sViewsWithIds.put(R.id.titleBar, 5);
+        sViewsWithIds.put(R.id.homeTitle, 6);
         sViewsWithIds.put(R.id.line, 7);
-        sViewsWithIds.put(2131362787, 8);
-        sViewsWithIds.put(2131362024, 9);
-        sViewsWithIds.put(2131362106, 10);
-        sViewsWithIds.put(2131362832, 11);
+        sViewsWithIds.put(R.id.home_text, 8);
+        sViewsWithIds.put(R.id.home_header_layout, 9);
+        sViewsWithIds.put(R.id.tabLayout, 10);
+        sViewsWithIds.put(R.id.vp2, 11);
     }
 
     public FragmentHomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -28,13 +28,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     // Views with an ID but no expression go to slots 11 to 17. Slots 0 to 10 are views with
     // expressions.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362714, 11);
+    sViewsWithIds.put(R.id.titleBar, 11);
     sViewsWithIds.put(2131362473, 12);
     sViewsWithIds.put(R.id.image, 13);
-    sViewsWithIds.put(2131362318, 14);
-    sViewsWithIds.put(2131362552, 15);
-    sViewsWithIds.put(2131362553, 16);
-    sViewsWithIds.put(2131362554, 17);
+    sViewsWithIds.put(R.id.llLogin, 14);
+    sViewsWithIds.put(R.id.rvMenu1, 15);
+    sViewsWithIds.put(R.id.rvMenu2, 16);
+    sViewsWithIds.put(R.id.rvMenu3, 17);
   }
 
   // views

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import com.elnerio.cn.R;
+
 public class FragmentShortVideoLinkBindingImpl extends FragmentShortVideoLinkBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -16,14 +18,14 @@ public class FragmentShortVideoLinkBindingImpl extends FragmentShortVideoLinkBin
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 8 are views with IDs and slot 0 is the root NestedScrollView, which gives the 9
     // slots used below.
-    sViewsWithIds.put(2131362038, 1);
-    sViewsWithIds.put(2131362137, 2);
-    sViewsWithIds.put(2131362752, 3);
-    sViewsWithIds.put(2131362807, 4);
+    sViewsWithIds.put(R.id.constraintLayout, 1);
+    sViewsWithIds.put(R.id.etInput, 2);
+    sViewsWithIds.put(R.id.submitButton, 3);
+    sViewsWithIds.put(R.id.pasteButton, 4);
     sViewsWithIds.put(2131362796, 5);
-    sViewsWithIds.put(2131362025, 6);
-    sViewsWithIds.put(2131362758, 7);
-    sViewsWithIds.put(2131362759, 8);
+    sViewsWithIds.put(R.id.rootLayout, 6);
+    sViewsWithIds.put(R.id.titleText, 7);
+    sViewsWithIds.put(R.id.copyButton, 8);
   }
 
   public long mDirtyFlags = -1L;
